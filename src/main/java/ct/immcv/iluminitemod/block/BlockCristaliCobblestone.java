@@ -1,0 +1,59 @@
+package ct.immcv.iluminitemod.block;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsIluminitemodMod.ModElement.Tag
+public class BlockCristaliCobblestone extends ElementsIluminitemodMod.ModElement {
+	/**
+	 * Forge fills this after registration. Before that it is null, so only later callbacks may
+	 * read it.
+	 */
+	@GameRegistry.ObjectHolder("iluminitemod:cristalicobblestone")
+	public static final Block block = null;
+	public BlockCristaliCobblestone(ElementsIluminitemodMod instance) {
+		super(instance, 579);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("cristalicobblestone"));
+		// Reads block, so the block supplier must be registered first, or this throws a
+		// NullPointerException.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// Only metadata 0 is mapped, and the model name must match the registry name.
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("iluminitemod:cristalicobblestone", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			func_149663_c("cristalicobblestone");
+			func_149672_a(SoundType.field_185851_d);
+			// Tier 0, so any pickaxe harvests it.
+			setHarvestLevel("pickaxe", 0);
+			func_149711_c(2f);
+			func_149752_b(10f);
+			func_149715_a(0f);
+			func_149713_g(255);
+			func_149647_a(TabIluminiteMod.tab);
+		}
+	}
+}

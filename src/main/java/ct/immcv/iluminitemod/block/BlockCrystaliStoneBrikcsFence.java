@@ -1,0 +1,60 @@
+package ct.immcv.iluminitemod.block;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockFence;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsIluminitemodMod.ModElement.Tag
+public class BlockCrystaliStoneBrikcsFence extends ElementsIluminitemodMod.ModElement {
+	@GameRegistry.ObjectHolder("iluminitemod:crystalistonebrikcsfence")
+	public static final Block block = null;
+	public BlockCrystaliStoneBrikcsFence(ElementsIluminitemodMod instance) {
+		super(instance, 583);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("crystalistonebrikcsfence"));
+		// This supplier reads block, so it must run after the block is injected into the holder.
+		elements.items.add(() ->
+				new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("iluminitemod:crystalistonebrikcsfence", "inventory"));
+	}
+	public static class BlockCustom extends BlockFence {
+		public BlockCustom() {
+			// The second argument comes from the same material, so the two cannot drift apart.
+			super(Material.field_151576_e , Material.field_151576_e.func_151565_r());
+			func_149663_c("crystalistonebrikcsfence");
+			func_149672_a(SoundType.field_185851_d);
+			setHarvestLevel("pickaxe", 0);
+			func_149711_c(2.0F);
+			func_149752_b(10F);
+			func_149715_a(0f);
+			func_149713_g(0);
+			func_149647_a(TabIluminiteMod.tab);
+		}
+
+		public boolean func_149662_c(IBlockState state) {
+			return false;
+		}
+	}
+
+}

@@ -1,0 +1,130 @@
+package ct.immcv.iluminitemod.block;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockDirectional;
+import net.minecraft.block.BlockLog;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsIluminitemodMod.ModElement.Tag
+public class BlockCrystaliumWood extends ElementsIluminitemodMod.ModElement {
+	@GameRegistry.ObjectHolder("iluminitemod:crystaliumwood")
+	public static final Block block = null;
+	public BlockCrystaliumWood(ElementsIluminitemodMod instance) {
+		super(instance, 574);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("crystaliumwood"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("iluminitemod:crystaliumwood", "inventory"));
+	}
+	public static class BlockCustom extends BlockLog {
+		/**
+		 * This reuses the shared directional property. The container below holds only FACING, so
+		 * properties declared by the BlockLog base are not part of this block's states.
+		 */
+		public static final PropertyDirection FACING = BlockDirectional.field_176387_N;
+
+		public BlockCustom() {
+			func_149663_c("crystaliumwood");
+			func_149672_a(SoundType.field_185848_a);
+			setHarvestLevel("axe", 0);
+			func_149711_c(2.0F);
+			func_149752_b(10F);
+			func_149715_a(0f);
+			func_149713_g(255);
+			func_149647_a(TabIluminiteMod.tab);
+
+			// A top or bottom click yields SOUTH, so the default state matches that placement.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.SOUTH));
+		}
+
+		protected BlockStateContainer func_180661_e() {
+			return new BlockStateContainer(this, new IProperty[]{FACING});
+		}
+
+		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
+			// Only quarter turns change the state, and NONE or 180° return it unchanged. WEST and
+			// EAST become UP, UP and DOWN become WEST, and NORTH and SOUTH stay. For example, EAST
+			// turns to UP, and a second quarter turn gives WEST.
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+				if (state.func_177229_b(FACING) == EnumFacing.WEST || state.func_177229_b(FACING) == EnumFacing.EAST) {
+					return state.func_177226_a(FACING, EnumFacing.UP);
+				}
+
+				if (state.func_177229_b(FACING) == EnumFacing.UP || state.func_177229_b(FACING) == EnumFacing.DOWN) {
+					return state.func_177226_a(FACING, EnumFacing.WEST);
+				}
+			}
+
+			return state;
+		}
+
+		@Override
+		public IBlockState func_176203_a(int meta) {
+			// This pairs with func_176201_c below. All six facings round-trip, although placement
+			// only yields UP, EAST and SOUTH.
+			return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
+		}
+
+		@Override
+		public int func_176201_c(IBlockState state) {
+			return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+		}
+
+		// FACING encodes the log axis: clicked side W/E -> UP, N/S -> EAST, top/bottom -> SOUTH
+		public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
+			if (facing == EnumFacing.WEST || facing == EnumFacing.EAST) {
+				facing = EnumFacing.UP;
+			} else if (facing == EnumFacing.NORTH || facing == EnumFacing.SOUTH) {
+				facing = EnumFacing.EAST;
+			} else {
+				facing = EnumFacing.SOUTH;
+			}
+
+			// The meta and placer arguments are ignored, so only the clicked side decides the
+			// state.
+			return func_176223_P().func_177226_a(FACING, facing);
+		}
+
+		@Override
+		public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
+			// The value is the same for every position and face.
+			return 1;
+		}
+
+		@Override
+		public MapColor func_180659_g(IBlockState state, IBlockAccess blockAccess, BlockPos pos) {
+			return MapColor.field_193560_ab;
+		}
+	}
+
+}

@@ -1,0 +1,125 @@
+package ct.immcv.iluminitemod.block;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockGrass;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Grass variant whose drops and spreading both go through BlockDarkDirt, so that block must be
+ * registered too.
+ */
+@ElementsIluminitemodMod.ModElement.Tag
+public class BlockDarkGrass extends ElementsIluminitemodMod.ModElement {
+	@GameRegistry.ObjectHolder("iluminitemod:darkgrass")
+	public static final Block block = null;
+
+	public BlockDarkGrass(ElementsIluminitemodMod instance) {
+		super(instance, 608);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("darkgrass"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("iluminitemod:darkgrass", "inventory"));
+	}
+
+	public static class BlockCustom extends BlockGrass {
+		public BlockCustom() {
+			func_149663_c("darkgrass");
+			func_149672_a(SoundType.field_185850_c);
+			setHarvestLevel("shovel", 0);
+			func_149711_c(0.6f);
+			func_149752_b(3f);
+			func_149715_a(0f);
+			func_149713_g(255);
+			func_149647_a(TabIluminiteMod.tab);
+		}
+
+		@Override
+		public MapColor func_180659_g(IBlockState state, IBlockAccess blockAccess, BlockPos pos) {
+			return MapColor.field_193560_ab;
+		}
+
+		@Override
+		public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction,
+				IPlantable plantable) {
+			// Accepts every plant on every side, whatever the plantable asks for.
+			return true;
+		}
+
+		@Override
+		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
+				int fortune) {
+			// Always exactly one dark dirt with damage 0; fortune is ignored.
+			drops.add(new ItemStack(BlockDarkDirt.block, (int) (1), (int) (0)));
+		}
+
+		// Turns back into dark dirt when covered and dark; spreads onto nearby dark dirt when bright enough
+		@Override
+		public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
+			// Only acts when field_72995_K is false.
+			if (!worldIn.field_72995_K) {
+				// Skips the whole tick when func_175697_a(pos, 3) is false.
+				if (!worldIn.func_175697_a(pos, 3))
+					return;
+				if (worldIn.func_175671_l(pos.func_177984_a()) < 4
+						&& worldIn.func_180495_p(pos.func_177984_a()).getLightOpacity(worldIn, pos.func_177984_a()) > 2) {
+					worldIn.func_175656_a(pos, BlockDarkDirt.block.func_176223_P());
+				} else {
+					if (worldIn.func_175671_l(pos.func_177984_a()) >= 9) {
+						// Up to four tries per tick.
+						for (int i = 0; i < 4; ++i) {
+							// x and z offsets run -1..1 and y runs -3..1, so a target lies from
+							// three below to one above this block. For example, nextInt(5)
+							// returning 0 gives y - 3.
+							BlockPos blockpos = pos.func_177982_a(rand.nextInt(3) - 1, rand.nextInt(5) - 3,
+									rand.nextInt(3) - 1);
+							// A failing target ends the whole tick, not just this try. Targets
+							// outside y 0..255 skip this check.
+							if (blockpos.func_177956_o() >= 0 && blockpos.func_177956_o() < 256
+									&& !worldIn.func_175667_e(blockpos))
+								return;
+							IBlockState iblockstate = worldIn.func_180495_p(blockpos.func_177984_a());
+							IBlockState iblockstate1 = worldIn.func_180495_p(blockpos);
+							// Only dark dirt converts; other blocks in range are left alone.
+							if (iblockstate1.func_177230_c() == BlockDarkDirt.block
+									&& worldIn.func_175671_l(blockpos.func_177984_a()) >= 4
+									&& iblockstate.getLightOpacity(worldIn, pos.func_177984_a()) <= 2) {
+								worldIn.func_175656_a(blockpos, BlockDarkGrass.block.func_176223_P());
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,134 @@
+package ct.immcv.iluminitemod.block;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockDirectional;
+import net.minecraft.block.BlockLog;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsIluminitemodMod.ModElement.Tag
+public class BlockDarkOak extends ElementsIluminitemodMod.ModElement {
+	@GameRegistry.ObjectHolder("iluminitemod:darkoak")
+	public static final Block block = null;
+
+	public BlockDarkOak(ElementsIluminitemodMod instance) {
+		super(instance, 609);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("darkoak"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("iluminitemod:darkoak", "inventory"));
+	}
+
+	/**
+	 * Log whose orientation is kept in a FACING property borrowed from BlockDirectional rather
+	 * than an axis property.
+	 */
+	public static class BlockCustom extends BlockLog {
+		public static final PropertyDirection FACING = BlockDirectional.field_176387_N;
+
+		public BlockCustom() {
+			func_149663_c("darkoak");
+			func_149672_a(SoundType.field_185848_a);
+			setHarvestLevel("axe", 0);
+			func_149711_c(2f);
+			func_149752_b(10f);
+			func_149715_a(0f);
+			func_149713_g(255);
+			func_149647_a(TabIluminiteMod.tab);
+			// Defaults to SOUTH, the up-down log in the mapping below.
+			func_180632_j(this.field_176227_L.func_177621_b().func_177226_a((IProperty) FACING, EnumFacing.SOUTH));
+		}
+
+		@Override
+		protected BlockStateContainer func_180661_e() {
+			// FACING is the only property here; the default state, meta and placement all depend
+			// on it being listed.
+			return new BlockStateContainer(this, new IProperty[] { FACING });
+		}
+
+		// Log axis is stored as a facing: UP = east-west, SOUTH = up-down, EAST = north-south
+		@Override
+		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
+			// Only 90-degree turns change the state: WEST or EAST becomes UP, and UP or DOWN
+			// becomes WEST. NORTH and SOUTH pass through unchanged, as does every state under
+			// other rotations.
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+				if ((EnumFacing) state.func_177229_b((IProperty) FACING) == EnumFacing.WEST
+						|| (EnumFacing) state.func_177229_b((IProperty) FACING) == EnumFacing.EAST)
+					return state.func_177226_a((IProperty) FACING, (Comparable) EnumFacing.UP);
+				if ((EnumFacing) state.func_177229_b((IProperty) FACING) == EnumFacing.UP
+						|| (EnumFacing) state.func_177229_b((IProperty) FACING) == EnumFacing.DOWN)
+					return state.func_177226_a((IProperty) FACING, (Comparable) EnumFacing.WEST);
+			}
+			return state;
+		}
+
+		@Override
+		public IBlockState func_176203_a(int meta) {
+			// Meta is the facing index, and func_176201_c writes that same index back. Keep the
+			// two in step so saved blocks reload with the same facing.
+			return func_176223_P().func_177226_a((IProperty) FACING, (Comparable) EnumFacing.func_82600_a(meta));
+		}
+
+		@Override
+		public int func_176201_c(IBlockState state) {
+			return ((EnumFacing) state.func_177229_b((IProperty) FACING)).func_176745_a();
+		}
+
+		@Override
+		public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY,
+				float hitZ, int meta, EntityLivingBase placer) {
+			// The clicked face picks the facing: WEST or EAST gives UP, NORTH or SOUTH gives EAST,
+			// and UP or DOWN gives SOUTH. The placer and hit position play no part.
+			if (facing != EnumFacing.WEST && facing != EnumFacing.EAST) {
+				if (facing != EnumFacing.NORTH && facing != EnumFacing.SOUTH)
+					facing = EnumFacing.SOUTH;
+				else
+					facing = EnumFacing.EAST;
+			} else
+				facing = EnumFacing.UP;
+			return func_176223_P().func_177226_a((IProperty) FACING, (Comparable) facing);
+		}
+
+		@Override
+		public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
+			// Nonzero so it can burn. It is lower than the dark plank's 2.
+			return 1;
+		}
+
+		@Override
+		public MapColor func_180659_g(IBlockState state, IBlockAccess blockAccess, BlockPos pos) {
+			return MapColor.field_193560_ab;
+		}
+	}
+}

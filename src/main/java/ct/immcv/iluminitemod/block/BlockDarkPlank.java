@@ -1,0 +1,69 @@
+package ct.immcv.iluminitemod.block;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Plain wooden plank "darkplank". The holder key, registry name and model path must match.
+ */
+@ElementsIluminitemodMod.ModElement.Tag
+public class BlockDarkPlank extends ElementsIluminitemodMod.ModElement {
+	@GameRegistry.ObjectHolder("iluminitemod:darkplank")
+	public static final Block block = null;
+
+	public BlockDarkPlank(ElementsIluminitemodMod instance) {
+		super(instance, 602);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("darkplank"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("iluminitemod:darkplank", "inventory"));
+	}
+
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151575_d);
+			func_149663_c("darkplank");
+			func_149672_a(SoundType.field_185848_a);
+			// Level 0, so any axe works.
+			setHarvestLevel("axe", 0);
+			func_149711_c(2f);
+			func_149752_b(15f);
+			func_149715_a(0f);
+			func_149713_g(255);
+			func_149647_a(TabIluminiteMod.tab);
+		}
+
+		/**
+		 * Nonzero so the block can catch fire. Only flammability is overridden here; it is above
+		 * the dark oak log's 1.
+		 */
+		@Override
+		public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
+			return 2;
+		}
+	}
+}

@@ -1,0 +1,124 @@
+package ct.immcv.iluminitemod.block;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockGrass;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsIluminitemodMod.ModElement.Tag
+public class BlockDreamGrass extends ElementsIluminitemodMod.ModElement {
+    @GameRegistry.ObjectHolder("iluminitemod:dreamgrass")
+    public static final Block block = null;
+
+    public BlockDreamGrass(ElementsIluminitemodMod instance) {
+        super(instance, 558);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new BlockCustom().setRegistryName("dreamgrass"));
+        elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+                new ModelResourceLocation("iluminitemod:dreamgrass", "inventory"));
+    }
+    
+    /**
+     * BlockGrass supplies the material. The tick is replaced so that spreading places this block
+     * rather than vanilla grass.
+     */
+    public static class BlockCustom extends BlockGrass {
+        public BlockCustom() {
+            func_149663_c("dreamgrass");
+            func_149672_a(SoundType.field_185850_c);
+            setHarvestLevel("shovel", 1);
+            func_149711_c(0.6F);
+            func_149752_b(3F);
+            func_149715_a(0F);
+            func_149713_g(255);
+
+            func_149647_a(TabIluminiteMod.tab);
+        }
+        
+        @Override
+        public MapColor func_180659_g(IBlockState state, IBlockAccess blockAccess, BlockPos pos) {
+            return MapColor.field_151657_g;
+        }
+        
+        @Override
+        public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plantable) {
+            // Accepts any plant on any side, whatever its plant type.
+            return true;
+        }
+        
+        @Override
+        public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+           // Always exactly one dirt, whatever the fortune level.
+           drops.add(new ItemStack(Blocks.field_150346_d, 1, 0));
+        }
+        
+        @Override
+        public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
+            // Spread and decay change the world, so they run on the server only.
+            if (!worldIn.field_72995_K) {
+                // Returns early rather than reading blocks up to 3 away, which could force
+                // unloaded chunks to load.
+                if (!worldIn.func_175697_a(pos, 3)) {
+                    return; // surrounding area not loaded
+                }
+                // Decays to dirt when light above is under 4 and the block above stops more than 2
+                // light.
+                if (worldIn.func_175671_l(pos.func_177984_a()) < 4 && worldIn.func_180495_p(pos.func_177984_a()).getLightOpacity(worldIn, pos.func_177984_a()) > 2) {
+                    worldIn.func_175656_a(pos, Blocks.field_150346_d.func_176223_P());
+                } else if (worldIn.func_175671_l(pos.func_177984_a()) >= 9) {
+                    // At light 9 or more, four spread attempts are made per tick.
+                    for (int i = 0; i < 4; ++i) {
+                        // x and z offsets fall in -1..1 and y in -3..1. For example, nextInt(5)
+                        // returning 0 targets 3 below.
+                        BlockPos blockpos = pos.func_177982_a(rand.nextInt(3) - 1, rand.nextInt(5) - 3, rand.nextInt(3) - 1);
+
+                        // A target within height bounds but in an unloaded chunk ends the whole
+                        // tick, not just this attempt.
+                        if (blockpos.func_177956_o() >= 0 && blockpos.func_177956_o() < 256 && !worldIn.func_175667_e(blockpos)) {
+                            return;
+                        }
+
+                        IBlockState iblockstate = worldIn.func_180495_p(blockpos.func_177984_a());
+                        IBlockState iblockstate1 = worldIn.func_180495_p(blockpos);
+
+                        // Only dirt with light of at least 4 above it is turned into this block.
+                        if (iblockstate1.func_177230_c() == Blocks.field_150346_d && worldIn.func_175671_l(blockpos.func_177984_a()) >= 4 && (iblockstate.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)) {
+                            worldIn.func_175656_a(blockpos, block.func_176223_P());
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package ct.immcv.iluminitemod.block;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsIluminitemodMod.ModElement.Tag
+public class BlockIluminiteBlock extends ElementsIluminitemodMod.ModElement {
+	/**
+	 * Forge injects the registered block here. It is null before registration.
+	 */
+	@GameRegistry.ObjectHolder("iluminitemod:iluminiteblock")
+	public static final Block block = null;
+
+	public BlockIluminiteBlock(ElementsIluminitemodMod instance) {
+		super(instance, 516);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("iluminiteblock"));
+		// Must run after block registration, because it dereferences block.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// The inventory model is mapped for meta 0 only.
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("iluminitemod:iluminiteblock", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151573_f);
+			func_149663_c("iluminiteblock");
+			func_149672_a(SoundType.field_185852_e);
+			// Harvest level 2 means an iron-tier pickaxe or better. Stone and wood tools get no
+			// drop.
+			setHarvestLevel("pickaxe", 2);
+			func_149711_c(1F);
+			func_149752_b(10F);
+			func_149715_a(0F);
+			func_149713_g(0);
+			func_149647_a(TabIluminiteMod.tab);
+		}
+		@Override
+		public int func_149738_a(World world) {
+			return 0;
+		}
+		@Override
+		public MapColor func_180659_g(IBlockState state, IBlockAccess blockAccess, BlockPos pos) {
+			return MapColor.field_151674_s;
+		}
+	}
+}

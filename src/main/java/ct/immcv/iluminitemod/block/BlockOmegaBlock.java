@@ -1,0 +1,67 @@
+package ct.immcv.iluminitemod.block;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsIluminitemodMod.ModElement.Tag
+public class BlockOmegaBlock extends ElementsIluminitemodMod.ModElement {
+	/**
+	 * Null until the block registered as o_megablock is injected; the same id must appear in the
+	 * constructor and the model location.
+	 */
+	@GameRegistry.ObjectHolder("iluminitemod:o_megablock")
+	public static final Block block = null;
+
+	public BlockOmegaBlock(ElementsIluminitemodMod instance) {
+		super(instance, 517);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("o_megablock"));
+		// Evaluated lazily; block must already be filled here, or getRegistryName throws
+		// NullPointerException.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// Only item metadata 0 is given the inventory model.
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("iluminitemod:o_megablock", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			// No harvest tool is set here, unlike the onix and power blocks built the same way.
+			super(Material.field_151573_f);
+			func_149663_c("o_megablock");
+			func_149672_a(SoundType.field_185852_e);
+			func_149711_c(1f);
+			func_149752_b(10f);
+			func_149715_a(0f);
+			func_149713_g(255);
+			func_149647_a(TabIluminiteMod.tab);
+		}
+
+		@Override
+		public MapColor func_180659_g(IBlockState state, IBlockAccess blockAccess, BlockPos pos) {
+			return MapColor.field_193561_M;
+		}
+	}
+}

@@ -1,0 +1,68 @@
+package ct.immcv.iluminitemod.block;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsIluminitemodMod.ModElement.Tag
+public class BlockOnixBlock extends ElementsIluminitemodMod.ModElement {
+	/**
+	 * Null until the block registered as onixblock is injected; the supplier below reads it, so
+	 * blocks must be built before items.
+	 */
+	@GameRegistry.ObjectHolder("iluminitemod:onixblock")
+	public static final Block block = null;
+
+	public BlockOnixBlock(ElementsIluminitemodMod instance) {
+		super(instance, 514);
+	}
+
+	@Override
+	public void initElements() {
+		// Supplier, not an instance: the block is constructed only when the element lists are
+		// consumed.
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("onixblock"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("iluminitemod:onixblock", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151573_f);
+			func_149663_c("onixblock");
+			func_149672_a(SoundType.field_185852_e);
+			// Level 2 is the iron tier on the usual tool scale; with the iron material, weaker
+			// tools break it without a drop.
+			setHarvestLevel("pickaxe", 2);
+			func_149711_c(1f);
+			func_149752_b(10f);
+			func_149715_a(0f);
+			func_149713_g(0);
+			func_149647_a(TabIluminiteMod.tab);
+		}
+
+		@Override
+		public MapColor func_180659_g(IBlockState state, IBlockAccess blockAccess, BlockPos pos) {
+			return MapColor.field_151678_z;
+		}
+	}
+}

@@ -1,0 +1,99 @@
+package ct.immcv.iluminitemod.block;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockStairs;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Adds the stairs block and its ItemBlock to the elements lists, with an inventory model on the
+ * client.
+ */
+@ElementsIluminitemodMod.ModElement.Tag
+public class BlockSoulisionWoodStairs extends ElementsIluminitemodMod.ModElement {
+	/**
+	 * Stays null until "iluminitemod:soulisionwoodstairs" is registered; the id must match the
+	 * registry name below.
+	 */
+	@GameRegistry.ObjectHolder("iluminitemod:soulisionwoodstairs")
+	public static final Block block = null;
+
+	public BlockSoulisionWoodStairs(ElementsIluminitemodMod instance) {
+		super(instance, 573);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("soulisionwoodstairs"));
+		// Reads block, so it must run after the block registry has filled it, or getRegistryName
+		// throws.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// Only metadata 0 has a model mapped.
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("iluminitemod:soulisionwoodstairs", "inventory"));
+	}
+
+	public static class BlockCustom extends BlockStairs {
+		public BlockCustom() {
+			// The stairs take the default state of a fresh, unregistered wooden Block, not of the
+			// registered plank.
+			super(new Block(Material.field_151575_d).func_176223_P());
+			func_149663_c("soulisionwoodstairs");
+			func_149672_a(SoundType.field_185848_a);
+			setHarvestLevel("axe", 1);
+			func_149711_c(2F);
+			func_149752_b(15F);
+			func_149715_a(0F);
+			func_149713_g(0);
+			func_149647_a(TabIluminiteMod.tab);
+		}
+
+		/**
+		 * Client-only; CUTOUT_MIPPED draws each pixel either fully opaque or fully transparent.
+		 */
+		@SideOnly(Side.CLIENT)
+		@Override
+		public BlockRenderLayer func_180664_k() {
+			return BlockRenderLayer.CUTOUT_MIPPED;
+		}
+
+		@Override
+		public boolean func_149662_c(IBlockState state) {
+			return false;
+		}
+
+		/**
+		 * Half the plank's value of 2, for every position and face.
+		 */
+		@Override
+		public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
+			return 1;
+		}
+
+		@Override
+		public MapColor func_180659_g(IBlockState state, IBlockAccess blockAccess, BlockPos pos) {
+			return MapColor.field_193560_ab;
+		}
+	}
+}

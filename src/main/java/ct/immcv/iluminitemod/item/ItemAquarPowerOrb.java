@@ -1,0 +1,70 @@
+package ct.immcv.iluminitemod.item;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsIluminitemodMod.ModElement.Tag
+public class ItemAquarPowerOrb extends ElementsIluminitemodMod.ModElement {
+	/**
+	 * The "_typeb" suffix must match setRegistryName and the model name below, or this field stays
+	 * null.
+	 */
+	@GameRegistry.ObjectHolder("iluminitemod:aquarpowerorb_typeb")
+	public static final Item block = null;
+	public ItemAquarPowerOrb(ElementsIluminitemodMod instance) {
+		super(instance, 137);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("iluminitemod:aquarpowerorb_typeb", "inventory"));
+	}
+	/**
+	 * A stack of up to 64 with no behaviour beyond its display.
+	 */
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77656_e(0);
+			field_77777_bU = 64;
+			func_77655_b("aquarpowerorb_typeb");
+			setRegistryName("aquarpowerorb_typeb");
+			func_77637_a(TabIluminiteMod.tab);
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+			return 1F;
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public boolean func_77636_d(ItemStack itemstack) {
+			return true;
+		}
+	}
+}

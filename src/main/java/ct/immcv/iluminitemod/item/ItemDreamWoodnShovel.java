@@ -1,0 +1,63 @@
+package ct.immcv.iluminitemod.item;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.block.BlockDreamPlank;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemSpade;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsIluminitemodMod.ModElement.Tag
+public class ItemDreamWoodnShovel extends ElementsIluminitemodMod.ModElement {
+	/**
+	 * Forge fills this after item registration; it stays null unless this path matches the
+	 * registry name set below.
+	 */
+	@GameRegistry.ObjectHolder("iluminitemod:dreamwoodnshovel")
+	public static final Item block = null;
+
+	public ItemDreamWoodnShovel(ElementsIluminitemodMod instance) {
+		super(instance, 1971);
+	}
+
+	public void initElements() {
+		// Arguments: harvest level 1, 120 uses, efficiency 2.4, damage -2, enchantability 2; the
+		// negative damage lowers the shovel's attack.
+		elements.items.add(() -> (Item) new ItemSpade(EnumHelper.addToolMaterial("DREAMWOODNSHOVEL", 1, 120, 2.4F, -2F, 2)) {
+			{
+				field_185065_c = -3.0F;
+			}
+
+			public Set<String> getToolClasses(ItemStack stack) {
+				HashMap ret = new HashMap();
+				// Only the keys are returned, so the stored 1 is never read.
+				ret.put("spade", 1);
+				return ret.keySet();
+			}
+
+			public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+				// True only for an exact item match with BlockDreamPlank.block.
+				if (repair.func_77973_b() == new ItemStack(BlockDreamPlank.block).func_77973_b()) {
+					return true;
+				}
+				return false;
+			}
+		}.func_77655_b("dreamwoodnshovel").setRegistryName("dreamwoodnshovel").func_77637_a(TabIluminiteMod.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("iluminitemod:dreamwoodnshovel", "inventory"));
+	}
+}
