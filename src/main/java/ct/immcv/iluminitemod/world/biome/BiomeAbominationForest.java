@@ -1,0 +1,43 @@
+package ct.immcv.iluminitemod.world.biome;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+import ct.immcv.iluminitemod.block.BlockAbominationGrass;
+import ct.immcv.iluminitemod.block.BlockDarkDirt;
+
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+@ElementsIluminitemodMod.ModElement.Tag
+public class BiomeAbominationForest extends ElementsIluminitemodMod.ModElement {
+	@GameRegistry.ObjectHolder("iluminitemod:abominationforest")
+	public static final BiomeGenCustom biome = null;
+
+	public BiomeAbominationForest(ElementsIluminitemodMod instance) {
+		super(instance, 1490);
+	}
+
+	@Override
+	public void initElements() {
+		elements.biomes.add(() -> new BiomeGenCustom());
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.FOREST);
+	}
+
+	static class BiomeGenCustom extends Biome {
+		public BiomeGenCustom() {
+			super(new Biome.BiomeProperties("Abomination Forest").func_185395_b(0.5f).func_185398_c(0.1f).func_185400_d(0.2f).func_185410_a(0.3f));
+			setRegistryName("abominationforest");
+			this.field_76752_A = BlockAbominationGrass.block.func_176223_P();
+			this.field_76753_B = BlockDarkDirt.block.func_176223_P();
+			this.field_76761_J.clear();
+			this.field_76762_K.clear();
+			this.field_76755_L.clear();
+			this.field_82914_M.clear();
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package ct.immcv.iluminitemod;
+
+import static org.junit.Assert.*;
+
+import ct.immcv.iluminitemod.block.BlockDarkCoalBlock;
+import ct.immcv.iluminitemod.block.BlockDarkStone;
+import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+import ct.immcv.iluminitemod.item.ItemDarkCoal;
+import ct.immcv.iluminitemod.item.ItemDarkLeather;
+import ct.immcv.iluminitemod.world.biome.BiomeDarknessHell;
+
+import org.junit.Test;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.oredict.OreDictionary;
+
+public class LoadTest extends ModTest {
+	@Test
+	public void load() {
+		assertSame(BlockDarkStone.block, ForgeRegistries.BLOCKS.getValue(id("darkstone")));
+		assertNotNull(BlockDarkStone.block);
+		assertSame(BlockDarkStone.block, Block.func_149634_a(ForgeRegistries.ITEMS.getValue(id("darkstone"))));
+		for (String biome : new String[]{"abominationforest", "darknessdesert", "darknesshell", "dreamdesert"})
+			assertNotNull(biome, ForgeRegistries.BIOMES.getValue(id(biome)));
+		assertSame(ForgeRegistries.BIOMES.getValue(id("darknesshell")), BiomeDarknessHell.biome);
+		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(id("energy_bow_shoot.mod")));
+		assertEquals(20, ForgeRegistries.ENCHANTMENTS.getValuesCollection().size());
+
+		NonNullList<ItemStack> tab = NonNullList.func_191196_a();
+		TabIluminiteMod.tab.func_78018_a(tab);
+		assertTrue(tab.stream().anyMatch(s -> s.func_77973_b() == ItemDarkCoal.block));
+		assertTrue(OreDictionary.getOres("leather").stream().anyMatch(s -> s.func_77973_b() == ItemDarkLeather.block));
+		assertEquals(6, OreDictionary.getOres("logWood").size());
+
+		assertEquals(3200, GameRegistry.getFuelValue(new ItemStack(ItemDarkCoal.block)));
+		assertEquals(45000, GameRegistry.getFuelValue(new ItemStack(BlockDarkCoalBlock.block)));
+		assertEquals(0, GameRegistry.getFuelValue(new ItemStack(BlockDarkStone.block)));
+	}
+
+	@Test
+	public void serverProxyCreatesTheParticleChannel() {
+		ModProxy.CommonProxy.simpleNetworkWrapper = null;
+		new ServerProxyIluminitemodMod().preInit(null);
+		assertNotNull(ModProxy.CommonProxy.simpleNetworkWrapper);
+		assertSame(ModProxy.CommonProxy.simpleNetworkWrapper, NetworkRegistry.INSTANCE.getChannel("ModChannel"));
+	}
+}

@@ -1,0 +1,27 @@
+package ct.immcv.iluminitemod;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.common.Loader;
+
+/** Loads the mod once per JVM through the host's part, as the start command does. */
+public abstract class ModTest {
+	protected static final MinecraftServer server = Loader.load(IluminitemodMod.class);
+
+	protected static ResourceLocation id(String name) {
+		return new ResourceLocation("iluminitemod", name);
+	}
+
+	protected static WorldServer world() {
+		return server.func_71218_a(0);
+	}
+
+	protected static EntityPlayerMP player() {
+		EntityPlayerMP player = new EntityPlayerMP(world(), "Player");
+		player.func_70107_b(0.5, 64, 0.5);
+		world().func_72838_d(player);
+		return player;
+	}
+}

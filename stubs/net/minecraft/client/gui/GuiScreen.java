@@ -1,0 +1,11 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.client.gui;
+
+/** No screen is drawn; the shift state is what the host or a test sets. */
+public class GuiScreen {
+	public static boolean shiftDown;
+
+	public static boolean func_146272_n() {
+		return shiftDown;
+	}
+}

@@ -1,0 +1,11 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public interface IItemPropertyGetter {
+	float func_185085_a(ItemStack stack, @Nullable World world, @Nullable EntityLivingBase entity);
+}

@@ -1,0 +1,310 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.item;
+
+import java.util.*;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Item extends IForgeRegistryEntry.Impl<Item> {
+	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
+	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	protected static Random field_77697_d = new Random();
+	protected int field_77777_bU = 64;
+	private int maxDamage;
+	protected boolean field_77787_bX;
+	protected boolean field_77789_bW;
+	private CreativeTabs tabToDisplayOn;
+	private String unlocalizedName;
+	private Item containerItem;
+	private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<>();
+	private final Map<String, Integer> toolClasses = new HashMap<>();
+
+	public static Item func_150898_a(Block block) {
+		Item item = BLOCK_TO_ITEM.get(block);
+		return item == null ? Items.field_190931_a : item;
+	}
+
+	public Item func_77655_b(String name) {
+		unlocalizedName = name;
+		return this;
+	}
+
+	public String func_77658_a() {
+		return "item." + unlocalizedName;
+	}
+
+	public String func_77667_c(ItemStack stack) {
+		return func_77658_a();
+	}
+
+	public String func_77653_i(ItemStack stack) {
+		return func_77667_c(stack) + ".name";
+	}
+
+	public Item func_77637_a(CreativeTabs tab) {
+		tabToDisplayOn = tab;
+		return this;
+	}
+
+	public CreativeTabs func_77640_w() {
+		return tabToDisplayOn;
+	}
+
+	public boolean func_194125_a(CreativeTabs tab) {
+		CreativeTabs mine = func_77640_w();
+		return mine != null && (tab == CreativeTabs.field_78027_g || tab == mine);
+	}
+
+	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+		if (func_194125_a(tab))
+			items.add(new ItemStack(this));
+	}
+
+	public Item func_77656_e(int maxDamage) {
+		this.maxDamage = maxDamage;
+		if (maxDamage > 0)
+			field_77777_bU = 1;
+		return this;
+	}
+
+	public int func_77612_l() {
+		return maxDamage;
+	}
+
+	public int getMaxDamage(ItemStack stack) {
+		return func_77612_l();
+	}
+
+	public boolean func_77645_m() {
+		return maxDamage > 0 && !field_77787_bX;
+	}
+
+	public boolean func_77614_k() {
+		return field_77787_bX;
+	}
+
+	public Item func_77627_a(boolean hasSubtypes) {
+		field_77787_bX = hasSubtypes;
+		return this;
+	}
+
+	public Item func_77625_d(int size) {
+		field_77777_bU = size;
+		return this;
+	}
+
+	public int func_77639_j() {
+		return field_77777_bU;
+	}
+
+	public int getItemStackLimit(ItemStack stack) {
+		return func_77639_j();
+	}
+
+	public Item func_77664_n() {
+		field_77789_bW = true;
+		return this;
+	}
+
+	public Item func_77642_a(Item containerItem) {
+		this.containerItem = containerItem;
+		return this;
+	}
+
+	public Item func_77668_q() {
+		return containerItem;
+	}
+
+	public void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) {
+		properties.put(key, getter);
+	}
+
+	public IItemPropertyGetter func_185045_a(ResourceLocation key) {
+		return properties.get(key);
+	}
+
+	public void setHarvestLevel(String toolClass, int level) {
+		if (level < 0)
+			toolClasses.remove(toolClass);
+		else
+			toolClasses.put(toolClass, level);
+	}
+
+	public Set<String> getToolClasses(ItemStack stack) {
+		return toolClasses.keySet();
+	}
+
+	public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState state) {
+		Integer level = toolClasses.get(toolClass);
+		return level == null ? -1 : level;
+	}
+
+	public int func_77619_b() {
+		return 0;
+	}
+
+	public boolean func_77616_k(ItemStack stack) {
+		return field_77777_bU == 1 && func_77645_m();
+	}
+
+	public int func_77626_a(ItemStack stack) {
+		return 0;
+	}
+
+	public EnumAction func_77661_b(ItemStack stack) {
+		return EnumAction.NONE;
+	}
+
+	public float func_150893_a(ItemStack stack, IBlockState state) {
+		return 1.0F;
+	}
+
+	public boolean func_150897_b(IBlockState state) {
+		return false;
+	}
+
+	public boolean func_77636_d(ItemStack stack) {
+		return stack.func_77948_v();
+	}
+
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return false;
+	}
+
+	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+		return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(hand));
+	}
+
+	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY,
+			float hitZ) {
+		return EnumActionResult.PASS;
+	}
+
+	public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) {
+		return stack;
+	}
+
+	public void func_77615_a(ItemStack stack, World world, EntityLivingBase entity, int timeLeft) {
+	}
+
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
+	}
+
+	public void func_77622_d(ItemStack stack, World world, EntityPlayer player) {
+	}
+
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+		return false;
+	}
+
+	public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
+		return false;
+	}
+
+	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target, EnumHand hand) {
+		return false;
+	}
+
+	public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
+	}
+
+	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
+		return HashMultimap.create();
+	}
+
+	public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
+		return func_111205_h(slot);
+	}
+
+	public boolean onEntitySwing(EntityLivingBase entity, ItemStack stack) {
+		return false;
+	}
+
+	public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
+		return false;
+	}
+
+	public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
+	}
+
+	public int getItemBurnTime(ItemStack stack) {
+		return -1;
+	}
+
+	public static class ToolMaterial {
+		private final String name;
+		private final int harvestLevel, maxUses, enchantability;
+		private final float efficiency, damage;
+		private ItemStack repairMaterial = ItemStack.field_190927_a;
+
+		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
+			this.name = name;
+			this.harvestLevel = harvestLevel;
+			this.maxUses = maxUses;
+			this.efficiency = efficiency;
+			this.damage = damage;
+			this.enchantability = enchantability;
+		}
+
+		public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
+		public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
+		public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
+		public static final ToolMaterial DIAMOND = new ToolMaterial("DIAMOND", 3, 1561, 8.0F, 3.0F, 10);
+		public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
+
+		public String name() {
+			return name;
+		}
+
+		public int func_77997_a() {
+			return maxUses;
+		}
+
+		public float func_77998_b() {
+			return efficiency;
+		}
+
+		public float func_78000_c() {
+			return damage;
+		}
+
+		public int func_77996_d() {
+			return harvestLevel;
+		}
+
+		public int func_77995_e() {
+			return enchantability;
+		}
+
+		public ToolMaterial setRepairItem(ItemStack stack) {
+			repairMaterial = stack;
+			return this;
+		}
+
+		public ItemStack getRepairItemStack() {
+			return repairMaterial;
+		}
+	}
+}

@@ -1,0 +1,88 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class DamageSource {
+	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
+	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
+	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
+	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
+	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
+	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
+	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
+	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
+	public final String field_76373_n;
+	private boolean isUnblockable, fireDamage, magicDamage, explosion, projectile;
+
+	public DamageSource(String damageType) {
+		field_76373_n = damageType;
+	}
+
+	public static DamageSource func_76358_a(EntityLivingBase mob) {
+		return new EntityDamageSource("mob", mob);
+	}
+
+	public static DamageSource func_76365_a(EntityPlayer player) {
+		return new EntityDamageSource("player", player);
+	}
+
+	public DamageSource func_76348_h() {
+		isUnblockable = true;
+		return this;
+	}
+
+	public DamageSource func_76361_j() {
+		fireDamage = true;
+		return this;
+	}
+
+	public DamageSource func_82726_p() {
+		magicDamage = true;
+		return this;
+	}
+
+	public DamageSource func_94540_d() {
+		explosion = true;
+		return this;
+	}
+
+	public DamageSource func_76349_b() {
+		projectile = true;
+		return this;
+	}
+
+	public boolean func_76363_c() {
+		return isUnblockable;
+	}
+
+	public boolean func_76347_k() {
+		return fireDamage;
+	}
+
+	public boolean func_82725_o() {
+		return magicDamage;
+	}
+
+	public boolean func_94541_c() {
+		return explosion;
+	}
+
+	public boolean func_76352_a() {
+		return projectile;
+	}
+
+	public String func_76355_l() {
+		return field_76373_n;
+	}
+
+	public Entity func_76346_g() {
+		return null;
+	}
+
+	public Entity func_76364_f() {
+		return func_76346_g();
+	}
+}

@@ -1,0 +1,16 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.util;
+
+import java.util.*;
+
+public class RegistryNamespaced<K, V> {
+	protected final Map<K, V> map = new HashMap<>();
+
+	public V func_82594_a(K name) {
+		return map.get(name);
+	}
+
+	public void func_82595_a(K key, V value) {
+		map.put(key, value);
+	}
+}

@@ -1,0 +1,29 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.world;
+
+import java.util.function.Supplier;
+
+public class DimensionType {
+	public static final DimensionType OVERWORLD = new DimensionType(0, "overworld", "", WorldProvider::new);
+	private final int id;
+	private final String name;
+	private final Supplier<WorldProvider> factory;
+
+	private DimensionType(int id, String name, String suffix, Supplier<WorldProvider> factory) {
+		this.id = id;
+		this.name = name;
+		this.factory = factory;
+	}
+
+	public int func_186068_a() {
+		return id;
+	}
+
+	public String func_186065_b() {
+		return name;
+	}
+
+	public WorldProvider createDimension() {
+		return factory.get();
+	}
+}

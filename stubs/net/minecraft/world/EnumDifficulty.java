@@ -1,0 +1,10 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.world;
+
+public enum EnumDifficulty {
+	PEACEFUL, EASY, NORMAL, HARD;
+
+	public int func_151525_a() {
+		return ordinal();
+	}
+}
