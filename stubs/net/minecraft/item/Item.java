@@ -189,6 +189,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return stack.func_77948_v();
 	}
 
+	public EnumRarity func_77613_e(ItemStack stack) {
+		return stack.func_77948_v() ? EnumRarity.RARE : EnumRarity.COMMON;
+	}
+
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		return false;
 	}

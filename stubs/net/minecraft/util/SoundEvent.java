@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
