@@ -18,6 +18,31 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
+	private final net.minecraft.client.renderer.texture.TextureMap textureMap = new net.minecraft.client.renderer.texture.TextureMap();
+	private final net.minecraft.client.renderer.color.ItemColors itemColors = new net.minecraft.client.renderer.color.ItemColors();
+	private net.minecraft.client.renderer.RenderItem renderItem;
+	private net.minecraft.client.renderer.entity.RenderManager renderManager;
+
+	public net.minecraft.client.renderer.texture.TextureMap func_147117_R() {
+		return textureMap;
+	}
+
+	public net.minecraft.client.renderer.color.ItemColors getItemColors() {
+		return itemColors;
+	}
+
+	public net.minecraft.client.renderer.RenderItem func_175599_af() {
+		if (renderItem == null)
+			renderItem = new net.minecraft.client.renderer.RenderItem(textureManager, new net.minecraft.client.renderer.block.model.ModelManager(textureMap), itemColors);
+		return renderItem;
+	}
+
+	public net.minecraft.client.renderer.entity.RenderManager func_175598_ae() {
+		if (renderManager == null)
+			renderManager = new net.minecraft.client.renderer.entity.RenderManager(textureManager, func_175599_af());
+		return renderManager;
+	}
+
 	public TextureManager func_110434_K() {
 		return textureManager;
 	}

@@ -22,6 +22,7 @@ public abstract class Entity implements ICommandSender {
 	public double field_70169_q, field_70167_r, field_70166_s;
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public float field_70177_z, field_70125_A;
+	public float field_70126_B, field_70127_C;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public boolean field_70128_L;
 	public boolean field_70122_E;
@@ -37,8 +38,23 @@ public abstract class Entity implements ICommandSender {
 	protected boolean field_70178_ae;
 	public Entity field_184239_as;
 
+	protected final net.minecraft.network.datasync.EntityDataManager field_70180_af = new net.minecraft.network.datasync.EntityDataManager();
+	private boolean noGravity;
+
 	public Entity(World world) {
 		this.field_70170_p = world;
+		func_70088_a();
+	}
+
+	protected void func_70088_a() {
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean func_189652_ae() {
+		return noGravity;
 	}
 
 	public int func_145782_y() {

@@ -39,7 +39,17 @@ public class Blocks {
 	public static final Block field_150471_bO = block("wooden_button", Material.field_151593_r);
 	public static final Block field_150482_ag = block("diamond_ore", Material.field_151576_e);
 	public static final Block field_150484_ah = block("diamond_block", Material.field_151573_f);
-	public static final Block field_150486_ae = block("chest", Material.field_151575_d);
+	public static final Block field_150486_ae = new Block(Material.field_151575_d) {
+		@Override
+		public boolean hasTileEntity(net.minecraft.block.state.IBlockState state) {
+			return true;
+		}
+
+		@Override
+		public net.minecraft.tileentity.TileEntity createTileEntity(net.minecraft.world.World world, net.minecraft.block.state.IBlockState state) {
+			return new net.minecraft.tileentity.TileEntityChest();
+		}
+	}.func_149663_c("chest").setRegistryName("minecraft", "chest");
 
 	private static Block block(String name, Material material) {
 		return new Block(material).func_149663_c(name).setRegistryName("minecraft", name);

@@ -253,6 +253,15 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
 	}
 
+	public net.minecraft.client.model.ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, EntityEquipmentSlot slot,
+			net.minecraft.client.model.ModelBiped defaultModel) {
+		return null;
+	}
+
+	public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
+		return null;
+	}
+
 	public int getItemBurnTime(ItemStack stack) {
 		return -1;
 	}

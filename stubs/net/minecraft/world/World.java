@@ -89,6 +89,9 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
+	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
+	}
+
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {
 		return func_180501_a(pos, state, 3);
 	}

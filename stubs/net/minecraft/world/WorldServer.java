@@ -10,6 +10,12 @@ public class WorldServer extends World {
 		super(server, provider, seed, false, mapStorage);
 	}
 
+	private final net.minecraft.world.gen.structure.template.TemplateManager templates = new net.minecraft.world.gen.structure.template.TemplateManager();
+
+	public net.minecraft.world.gen.structure.template.TemplateManager func_184163_y() {
+		return templates;
+	}
+
 	public void func_175739_a(EnumParticleTypes type, double x, double y, double z, int count, double dx, double dy, double dz, double speed,
 			int... params) {
 		particles.add(new Object[]{type, x, y, z, count});

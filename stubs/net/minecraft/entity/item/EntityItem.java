@@ -8,6 +8,7 @@ import net.minecraft.world.World;
 public class EntityItem extends Entity {
 	private ItemStack item = ItemStack.field_190927_a;
 	private int pickupDelay;
+	public float field_70290_d;
 
 	public EntityItem(World world) {
 		super(world);

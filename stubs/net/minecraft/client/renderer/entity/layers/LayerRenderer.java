@@ -1,0 +1,8 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.entity.EntityLivingBase;
+
+/** A layer drawn over a living entity's model. */
+public interface LayerRenderer<E extends EntityLivingBase> {
+}

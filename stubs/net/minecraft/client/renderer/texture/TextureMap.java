@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.client.renderer.texture;
+
+/** The block texture sheet; nothing is stitched or loaded. */
+public class TextureMap {
+}

@@ -1,0 +1,12 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityMoveHelper {
+	protected final EntityLiving field_75648_a;
+
+	public EntityMoveHelper(EntityLiving entity) {
+		field_75648_a = entity;
+	}
+}
