@@ -150,6 +150,14 @@ public abstract class Entity implements ICommandSender {
 			fire--;
 	}
 
+	public void func_70077_a(net.minecraft.entity.effect.EntityLightningBolt bolt) {
+		func_70097_a(DamageSource.field_180137_b, 5.0F);
+		func_70015_d(8);
+	}
+
+	public void func_180430_e(float distance, float damageMultiplier) {
+	}
+
 	public void func_70106_y() {
 		field_70128_L = true;
 	}

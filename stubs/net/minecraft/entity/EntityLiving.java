@@ -40,6 +40,13 @@ public abstract class EntityLiving extends EntityLivingBase {
 			func_184651_r();
 	}
 
+	public static void func_189752_a(net.minecraft.util.datafix.DataFixer fixer, Class<?> entityClass) {
+	}
+
+	public int func_82143_as() {
+		return 3;
+	}
+
 	protected void func_184651_r() {
 	}
 

@@ -150,6 +150,10 @@ public abstract class EntityLivingBase extends Entity {
 		return lastDamageSource;
 	}
 
+	public EntityLivingBase func_94060_bK() {
+		return revengeTarget;
+	}
+
 	public EntityLivingBase func_70643_av() {
 		return revengeTarget;
 	}

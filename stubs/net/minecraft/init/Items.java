@@ -51,7 +51,7 @@ public class Items {
 	public static final Item field_151128_bU = item("quartz");
 	public static final Item field_151129_at = item("lava_bucket");
 	public static final Item field_151133_ar = item("bucket");
-	public static final Item field_151134_bR = item("enchanted_book");
+	public static final Item field_151134_bR = new net.minecraft.item.ItemEnchantedBook().func_77655_b("enchanted_book").setRegistryName("minecraft", "enchanted_book");
 	public static final Item field_151137_ax = item("redstone");
 	public static final Item field_151144_bL = item("skull");
 	public static final Item field_151145_ak = item("flint");

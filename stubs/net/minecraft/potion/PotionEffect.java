@@ -22,6 +22,10 @@ public class PotionEffect {
 		this(potion, duration, amplifier, false, true);
 	}
 
+	public PotionEffect(PotionEffect other) {
+		this(other.potion, other.duration, other.amplifier, other.ambient, other.showParticles);
+	}
+
 	public PotionEffect(Potion potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
 		this.potion = potion;
 		this.duration = duration;

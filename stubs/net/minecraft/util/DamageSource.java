@@ -6,6 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
+	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
 	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
@@ -27,6 +28,14 @@ public class DamageSource {
 
 	public static DamageSource func_76365_a(EntityPlayer player) {
 		return new EntityDamageSource("player", player);
+	}
+
+	public static DamageSource func_94539_a(net.minecraft.world.Explosion explosion) {
+		return func_188405_b(explosion == null ? null : explosion.func_94613_c());
+	}
+
+	public static DamageSource func_188405_b(EntityLivingBase placer) {
+		return placer != null ? new EntityDamageSource("explosion.player", placer).func_94540_d() : new DamageSource("explosion").func_94540_d();
 	}
 
 	public DamageSource func_76348_h() {

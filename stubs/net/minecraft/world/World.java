@@ -43,6 +43,8 @@ public class World implements IBlockAccess {
 	private Biome biome;
 	/** Every particle spawned: type and position. */
 	public final List<Object[]> particles = new ArrayList<>();
+	/** Every explosion made. */
+	public final List<Explosion> explosions = new ArrayList<>();
 	/** Every sound played: event and position. */
 	public final List<Object[]> sounds = new ArrayList<>();
 
@@ -179,6 +181,44 @@ public class World implements IBlockAccess {
 		List<Entity> list = func_72872_a(Entity.class, box);
 		list.remove(except);
 		return list;
+	}
+
+	/** Lightning and other weather effects join the world like any entity. */
+	public boolean func_72942_c(Entity effect) {
+		return func_72838_d(effect);
+	}
+
+	/** The share of the box's sample points that see the point with no solid block between. */
+	public float func_72842_a(net.minecraft.util.math.Vec3d vec, AxisAlignedBB bb) {
+		int seen = 0, total = 0;
+		for (double fx = 0; fx <= 1; fx += 0.5)
+			for (double fy = 0; fy <= 1; fy += 0.5)
+				for (double fz = 0; fz <= 1; fz += 0.5) {
+					double x = bb.field_72340_a + (bb.field_72336_d - bb.field_72340_a) * fx, y = bb.field_72338_b + (bb.field_72337_e - bb.field_72338_b) * fy,
+							z = bb.field_72339_c + (bb.field_72334_f - bb.field_72339_c) * fz;
+					total++;
+					boolean clear = true;
+					for (int i = 1; i < 16 && clear; i++) {
+						double t = i / 16.0;
+						BlockPos p = new BlockPos(x + (vec.field_72450_a - x) * t, y + (vec.field_72448_b - y) * t, z + (vec.field_72449_c - z) * t);
+						clear = !func_180495_p(p).func_185904_a().func_76220_a();
+					}
+					if (clear)
+						seen++;
+				}
+		return (float) seen / total;
+	}
+
+	public Explosion func_72876_a(Entity entity, double x, double y, double z, float strength, boolean damagesTerrain) {
+		return func_72885_a(entity, x, y, z, strength, false, damagesTerrain);
+	}
+
+	public Explosion func_72885_a(Entity entity, double x, double y, double z, float strength, boolean causesFire, boolean damagesTerrain) {
+		Explosion explosion = new Explosion(this, entity, x, y, z, strength, causesFire, damagesTerrain);
+		explosions.add(explosion);
+		explosion.func_77278_a();
+		explosion.func_77279_a(true);
+		return explosion;
 	}
 
 	public long func_72820_D() {

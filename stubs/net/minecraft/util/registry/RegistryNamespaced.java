@@ -10,6 +10,11 @@ public class RegistryNamespaced<K, V> {
 		return map.get(name);
 	}
 
+	public V func_186801_a(Random random) {
+		List<V> values = new ArrayList<>(map.values());
+		return values.isEmpty() ? null : values.get(random.nextInt(values.size()));
+	}
+
 	public void func_82595_a(K key, V value) {
 		map.put(key, value);
 	}

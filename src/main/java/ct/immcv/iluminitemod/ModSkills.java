@@ -118,10 +118,10 @@ public class ModSkills extends ElementsIluminitemodMod.ModElement{
 			// Values of exactly 6000 and 7000, and anything at 12000 or above, match no branch, so
 			// no damage, fire or particles. The later branches overlap this one, so their effects
 			// add on top of it.
-			if(world.func_72820_D() <6000 || (world.func_72820_D() > 6000 && world.func_72820_D() < 12000)) {
+			if((world.func_72820_D() % 24000) <6000 || ((world.func_72820_D() % 24000) > 6000 && (world.func_72820_D() % 24000) < 12000)) {
 				// func_72820_D() is a long, so the division truncates before the float conversion.
 				// For 3500 this gives timeMult 3, so 18 damage and 6 fire.
-				float timeMult = (world.func_72820_D()/1000);
+				float timeMult = ((world.func_72820_D() % 24000)/1000);
 				float damage = 6*timeMult;
 				// player must be an EntityPlayer; the cast throws for any other attacker, here and
 				// in every skill below.
@@ -129,7 +129,7 @@ public class ModSkills extends ElementsIluminitemodMod.ModElement{
 				target.func_70015_d(2*((int)timeMult));
 				super.chargeActive(target, player, stack);
 			}
-			if(world.func_72820_D() > 6000 && world.func_72820_D() < 7000) {
+			if((world.func_72820_D() % 24000) > 6000 && (world.func_72820_D() % 24000) < 7000) {
 				// For 6001..6999 this fixed 108 damage and 22 fire stacks with the first branch.
 				// For 6500 that branch adds 36 damage and 12 fire.
 				target.func_70097_a(DamageSource.func_76365_a((EntityPlayer)player),108);
@@ -140,8 +140,8 @@ public class ModSkills extends ElementsIluminitemodMod.ModElement{
      	  		}
 				super.chargeActive(target, player, stack);
 			}
-			if(world.func_72820_D() > 7000 && world.func_72820_D() < 12000) {
-				float timeMult = (world.func_72820_D()/1000);
+			if((world.func_72820_D() % 24000) > 7000 && (world.func_72820_D() % 24000) < 12000) {
+				float timeMult = ((world.func_72820_D() % 24000)/1000);
 				float damage = 6*timeMult;
 				// Damage falls as the value rises. For 9000 timeMult is 9, so 72-54 = 18 damage
 				// and 24-18 = 6 fire, on top of the first branch's 54 and 18.
@@ -200,7 +200,7 @@ public class ModSkills extends ElementsIluminitemodMod.ModElement{
 			// Below 12000 the target gets base plus bonus fire and the extra damage. Otherwise it
 			// gets only base fire and no particles. For fireDuration 4 and bonus 3, that is 7
 			// against 4.
-			if(world.func_72820_D() < 12000) {
+			if((world.func_72820_D() % 24000) < 12000) {
 				target.func_70015_d(fireDuration+fireDurationBonus);
 				target.func_70097_a(DamageSource.func_76365_a((EntityPlayer)player),getTotalDamage(stack));
 				super.chargeActive(target, player, stack);

@@ -67,7 +67,7 @@ public class ItemADShovel extends ElementsIluminitemodMod.ModElement {
 					public Set<String> getToolClasses(ItemStack stack) {
 						// Only the key set is returned, so the level 5 stored here is never read.
 						HashMap<String, Integer> ret = new HashMap<String, Integer>();
-						ret.put("spade", 5);
+						ret.put("shovel", 5);
 						return ret.keySet();
 					}
 

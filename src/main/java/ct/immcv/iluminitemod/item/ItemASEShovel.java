@@ -65,7 +65,7 @@ public class ItemASEShovel extends ElementsIluminitemodMod.ModElement {
 					public Set<String> getToolClasses(ItemStack stack) {
 						HashMap<String, Integer> ret = new HashMap<String, Integer>();
 						// Only the key set is returned, so the level 5 here has no effect.
-						ret.put("spade", 5);
+						ret.put("shovel", 5);
 						return ret.keySet();
 					}
 

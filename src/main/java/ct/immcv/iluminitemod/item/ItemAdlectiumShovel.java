@@ -37,10 +37,10 @@ public class ItemAdlectiumShovel extends ElementsIluminitemodMod.ModElement {
 			}
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
-				// The tool class is "spade", not "shovel". The value 2 is discarded by keySet(),
+				// The tool class is "shovel". The value 2 is discarded by keySet(),
 				// so the harvest level still comes from the material.
 				HashMap ret = new HashMap();
-				ret.put("spade", 2);
+				ret.put("shovel", 2);
 				return ret.keySet();
 			}
 			// Only ItemAdlectiumIngot.block, by identity, repairs this shovel.

@@ -40,7 +40,7 @@ public class ItemAdniteShovel extends ElementsIluminitemodMod.ModElement {
 				// keySet() drops the value 4; the harvest level is taken from the material, so the
 				// two must be kept equal by hand.
 				HashMap ret = new HashMap();
-				ret.put("spade", 4);
+				ret.put("shovel", 4);
 				return ret.keySet();
 			}
 			// Only ItemAdniteIngot.block, by identity, repairs this shovel.

@@ -41,10 +41,10 @@ public class ItemCelestialShovel extends ElementsIluminitemodMod.ModElement {
 
           @Override
           public Set<String> getToolClasses(ItemStack stack) {
-            // Only the key set is returned, so the 5 stored with "spade" is never read. A fresh
+            // Only the key set is returned, so the 5 stored with "shovel" is never read. A fresh
             // map is built on each call.
             HashMap ret = new HashMap();
-            ret.put("spade", 5);
+            ret.put("shovel", 5);
             return ret.keySet();
           }
 

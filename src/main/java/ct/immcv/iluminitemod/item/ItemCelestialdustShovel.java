@@ -48,7 +48,7 @@ public class ItemCelestialdustShovel extends ElementsIluminitemodMod.ModElement 
 
 	@Override
 	public void initElements() {
-		// Harvest level 4 matches the level stored for "spade" below. The material name must
+		// Harvest level 4 matches the level stored for "shovel" below. The material name must
 		// differ from the other tools.
 		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("CELESTIALDUSTSHOVEL", 4, 6899, 18.5f, 19f, 7)) {
 			{
@@ -59,8 +59,8 @@ public class ItemCelestialdustShovel extends ElementsIluminitemodMod.ModElement 
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap ret = new HashMap<>();
-				// The tool class name is "spade", not "shovel".
-				ret.put("spade", 4);
+				// The tool class name is "shovel".
+				ret.put("shovel", 4);
 				return ret.keySet();
 			}
 

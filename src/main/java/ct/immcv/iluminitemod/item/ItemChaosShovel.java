@@ -45,9 +45,9 @@ public class ItemChaosShovel extends ElementsIluminitemodMod.ModElement {
                field_185065_c = -2.8F;
             }
             public Set<String> getToolClasses(ItemStack stack) {
-         	   // Only "spade" survives in the returned key set. The 6 is dropped.
+         	   // Only "shovel" survives in the returned key set. The 6 is dropped.
          	   HashMap ret = new HashMap();
-         	   ret.put("spade", 6);
+         	   ret.put("shovel", 6);
          	   return ret.keySet();
             }
 

@@ -42,8 +42,8 @@ public class ItemCrystaliumShovel extends ElementsIluminitemodMod.ModElement {
 
 					public Set<String> getToolClasses(ItemStack stack) {
 						HashMap ret = new HashMap();
-						// Only the "spade" key is returned. The 0 value is never read.
-						ret.put("spade", 0);
+						// Only the "shovel" key is returned. The 0 value is never read.
+						ret.put("shovel", 0);
 						return ret.keySet();
 					}
 

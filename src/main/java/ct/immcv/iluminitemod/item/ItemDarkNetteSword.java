@@ -44,7 +44,7 @@ public class ItemDarkNetteSword extends ElementsIluminitemodMod.ModElement {
 						addSkill(new ModSkills.protectionBreakPW(this.func_150931_i(), 50, 2f));
 						addEffect(MobEffects.field_76437_t, "Weakness", 3, 10, 65);
 						addEffect(MobEffects.field_76421_d, "Slowness", 3, 10, 75);
-						addEffect(PotionScourgeOfShadowsPotion.potion, "Slowness", 2, 30, 50);
+						addEffect(PotionScourgeOfShadowsPotion.potion, "Scourge Of Shadows", 2, 30, 50);
 					}
 
 

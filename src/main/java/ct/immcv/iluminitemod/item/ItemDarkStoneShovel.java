@@ -41,10 +41,10 @@ public class ItemDarkStoneShovel extends ElementsIluminitemodMod.ModElement {
 						this.field_185065_c = -3.0F;
 					}
 
-					// Builds a new one-element set, "spade", on every call for any stack.
+					// Builds a new one-element set, "shovel", on every call for any stack.
 					public Set<String> getToolClasses(ItemStack stack) {
 						HashMap ret = new HashMap();
-						ret.put("spade", Integer.valueOf(2));
+						ret.put("shovel", Integer.valueOf(2));
 						return ret.keySet();
 					}
 

@@ -42,7 +42,7 @@ public class ItemDarkWoodShovel extends ElementsIluminitemodMod.ModElement {
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap ret = new HashMap();
 				// Only the keys are returned, so the stored 1 is never read.
-				ret.put("spade", 1);
+				ret.put("shovel", 1);
 				return ret.keySet();
 			}
 

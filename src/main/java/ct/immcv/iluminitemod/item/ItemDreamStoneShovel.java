@@ -42,7 +42,7 @@ public class ItemDreamStoneShovel extends ElementsIluminitemodMod.ModElement {
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap ret = new HashMap();
 				// Only the keys are returned, so the stored 2 is never read.
-				ret.put("spade", 2);
+				ret.put("shovel", 2);
 				return ret.keySet();
 			}
 

@@ -41,10 +41,10 @@ public class ItemElementShovel extends ElementsIluminitemodMod.ModElement {
 
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
-			    // The class key is "spade", not "shovel". The Integer 5 is dropped by keySet, so
+			    // The class key is "shovel". The Integer 5 is dropped by keySet, so
 			    // only that name is returned.
 			    HashMap ret = new HashMap<String, Integer>();
-			    ret.put("spade", Integer.valueOf(5));
+			    ret.put("shovel", Integer.valueOf(5));
 			    return ret.keySet();
 			}
 

@@ -37,10 +37,10 @@ public class ItemElementsShovel extends ElementsIluminitemodMod.ModElement {
 
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
-				// The tool class is "spade", not "shovel". keySet() discards the 5 stored with it,
+				// The tool class is "shovel". keySet() discards the 5 stored with it,
 				// which only mirrors the material level.
 				HashMap ret = new HashMap();
-				ret.put("spade", 5);
+				ret.put("shovel", 5);
 				return ret.keySet();
 			}
 

@@ -68,7 +68,7 @@ public class ItemGalaxyShovel extends ElementsIluminitemodMod.ModElement {
 					@Override
 					public Set<String> getToolClasses(ItemStack stack) {
 						HashMap ret = new HashMap();
-						ret.put("spade", 7);
+						ret.put("shovel", 7);
 						return ret.keySet();
 					}
 					

@@ -45,9 +45,9 @@ public class ItemIlmenitaShovel extends ElementsIluminitemodMod.ModElement
 
 			public Set<String> getToolClasses(ItemStack stack)
 			{
-				// The map value 5 is thrown away. Only the "spade" key reaches callers.
+				// The map value 5 is thrown away. Only the "shovel" key reaches callers.
 				HashMap ret = new HashMap();
-				ret.put("spade", 5);
+				ret.put("shovel", 5);
 				return ret.keySet();
 			}
 

@@ -45,9 +45,9 @@ public class ItemIluminiteShovel extends ElementsIluminitemodMod.ModElement
 
 			public Set<String> getToolClasses(ItemStack stack)
 			{
-				// Only "spade" reaches callers. The 3 stored as a map value is dropped.
+				// Only "shovel" reaches callers. The 3 stored as a map value is dropped.
 				HashMap ret = new HashMap();
-				ret.put("spade", 3);
+				ret.put("shovel", 3);
 				return ret.keySet();
 			}
 

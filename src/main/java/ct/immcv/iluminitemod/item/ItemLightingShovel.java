@@ -41,7 +41,7 @@ public class ItemLightingShovel extends ElementsIluminitemodMod.ModElement {
 						// Only the key set is returned, so the level 5 stored as a value is never
 						// read through it.
 						HashMap ret = new HashMap();
-						ret.put("spade", 5);
+						ret.put("shovel", 5);
 						return ret.keySet();
 					}
 

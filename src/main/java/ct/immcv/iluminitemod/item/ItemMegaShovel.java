@@ -39,8 +39,8 @@ public class ItemMegaShovel extends ElementsIluminitemodMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap ret = new HashMap();
-				// The 3 is never read; callers only see the key "spade".
-				ret.put("spade", 3);
+				// The 3 is never read; callers only see the key "shovel".
+				ret.put("shovel", 3);
 				return ret.keySet();
 			}
 

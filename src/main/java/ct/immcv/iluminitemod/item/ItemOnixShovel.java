@@ -35,11 +35,11 @@ public class ItemOnixShovel extends ElementsIluminitemodMod.ModElement {
                 field_185065_c = -3f;
             }
 
-            // Only the "spade" key is returned. The level 2 put with it is discarded, and a fresh
+            // Only the "shovel" key is returned. The level 2 put with it is discarded, and a fresh
             // map is built on every call.
             public Set<String> getToolClasses(ItemStack stack) {
                 HashMap ret = new HashMap<String, Integer>();
-                ret.put("spade", 2);
+                ret.put("shovel", 2);
                 return ret.keySet();
             }
 

@@ -39,8 +39,8 @@ public class ItemPellisionShovel extends ElementsIluminitemodMod.ModElement {
 
 			public Set<String> getToolClasses(net.minecraft.item.ItemStack stack) {
 				HashMap ret = new HashMap();
-				// The returned set holds only "spade"; the map value is discarded.
-				ret.put("spade", 0);
+				// The returned set holds only "shovel"; the map value is discarded.
+				ret.put("shovel", 0);
 				return ret.keySet();
 			}
 

@@ -41,9 +41,9 @@ public class ItemPowerShovel extends ElementsIluminitemodMod.ModElement {
 
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
-				// Only the keys are returned, so "spade" is the one tool class for every stack.
+				// Only the keys are returned, so "shovel" is the one tool class for every stack.
 				HashMap ret = new HashMap();
-				ret.put("spade", 5);
+				ret.put("shovel", 5);
 				return ret.keySet();
 			}
 

@@ -46,9 +46,9 @@ public class ItemSElementShovel extends ElementsIluminitemodMod.ModElement {
 
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
-				// A fresh map is built per call, and "spade" is the only tool class reported.
+				// A fresh map is built per call, and "shovel" is the only tool class reported.
 				HashMap ret = new HashMap();
-				ret.put("spade", 5);
+				ret.put("shovel", 5);
 				return ret.keySet();
 			}
 		}.func_77655_b("strenghtelementshovel").setRegistryName("strenghtelementshovel").func_77637_a(TabIluminiteMod.tab));

@@ -41,9 +41,9 @@ public class ItemSilvermizkShovel extends ElementsIluminitemodMod.ModElement
         	field_185065_c=-3f;
         	}
         	public Set<String> getToolClasses(ItemStack stack) {
-                // Only the key set leaves this method, which gives the single tool class "spade".
+                // Only the key set leaves this method, which gives the single tool class "shovel".
                 HashMap ret = new HashMap();
-                ret.put("spade",2);
+                ret.put("shovel",2);
                 return ret.keySet();
             }}.func_77655_b("silvermizkshovel").setRegistryName("silvermizkshovel").func_77637_a(TabIluminiteMod.tab));
     }

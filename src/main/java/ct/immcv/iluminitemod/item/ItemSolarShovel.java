@@ -44,7 +44,7 @@ public class ItemSolarShovel extends ElementsIluminitemodMod.ModElement {
 			public Set<String> getToolClasses(ItemStack stack) {
 				// Only the key set leaves this method; the 5 stored as its value is discarded.
 				HashMap<String, Integer> ret = new HashMap();
-				ret.put("spade", 5);
+				ret.put("shovel", 5);
 				return ret.keySet();
 			}
 

@@ -42,9 +42,9 @@ public class ItemSoltiumShovel extends ElementsIluminitemodMod.ModElement {
 
             @Override
             public Set<String> getToolClasses(ItemStack stack) {
-                // Only the "spade" key is returned; the 5 stored as its value is discarded.
+                // Only the "shovel" key is returned; the 5 stored as its value is discarded.
                 HashMap<String, Integer> ret = new HashMap();
-                ret.put("spade", 5);
+                ret.put("shovel", 5);
                 return ret.keySet();
             }
 

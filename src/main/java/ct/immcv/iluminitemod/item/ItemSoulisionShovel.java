@@ -36,10 +36,10 @@ public class ItemSoulisionShovel extends ElementsIluminitemodMod.ModElement {
 			// Runs after the ItemSpade constructor, so it replaces the value that constructor set.
 			this.field_185065_c = -3.0f;
 		}
-			// Callers see only {"spade"}. The level 0 paired with it is discarded.
+			// Callers see only {"shovel"}. The level 0 paired with it is discarded.
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap ret = new HashMap<>();
-				ret.put("spade", 0);
+				ret.put("shovel", 0);
 				return ret.keySet();
 			}
 

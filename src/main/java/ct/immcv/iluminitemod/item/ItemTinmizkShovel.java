@@ -39,8 +39,8 @@ public class ItemTinmizkShovel extends ElementsIluminitemodMod.ModElement {
 
             public Set<String> getToolClasses(ItemStack stack) {
                 HashMap ret = new HashMap();
-                ret.put("spade", 2);
-                // Only the "spade" key survives; the number 2 beside it is lost with the map.
+                ret.put("shovel", 2);
+                // Only the "shovel" key survives; the number 2 beside it is lost with the map.
                 return ret.keySet();
             }
 		}.func_77655_b("tinmizkshovel").setRegistryName("tinmizkshovel").func_77637_a(TabIluminiteMod.tab));

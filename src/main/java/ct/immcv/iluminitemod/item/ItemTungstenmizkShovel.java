@@ -38,8 +38,8 @@ public class ItemTungstenmizkShovel extends ElementsIluminitemodMod.ModElement {
 
             public Set<String> getToolClasses(ItemStack stack) {
                 HashMap ret = new HashMap();
-                ret.put("spade", 2);
-                // Only the "spade" key is returned; the value 2 is dropped.
+                ret.put("shovel", 2);
+                // Only the "shovel" key is returned; the value 2 is dropped.
                 return ret.keySet();
             }
 		}.func_77655_b("tungstenmizkshovel").setRegistryName("tungstenmizkshovel").func_77637_a(TabIluminiteMod.tab));

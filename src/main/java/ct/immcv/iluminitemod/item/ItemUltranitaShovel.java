@@ -67,9 +67,9 @@ public class ItemUltranitaShovel extends ElementsIluminitemodMod.ModElement {
 			 @Override
 			    public Set<String> getToolClasses(ItemStack stack)
 			    {
-			        // Only the key set is returned, so callers see the single tool class "spade".
+			        // Only the key set is returned, so callers see the single tool class "shovel".
 			        HashMap<String, Integer> ret = new HashMap<>();
-			        ret.put("spade",6);
+			        ret.put("shovel",6);
 			        return ret.keySet();
 			    }
 			 @Override

@@ -39,9 +39,9 @@ public class ItemUnionShovel extends ElementsIluminitemodMod.ModElement {
 		    @Override
 		    public Set<String> getToolClasses(ItemStack stack)
 		    {
-		        // Only the key set is returned, so the sole tool class is "spade".
+		        // Only the key set is returned, so the sole tool class is "shovel".
 		        HashMap<String, Integer> ret = new HashMap<>();
-		        ret.put("spade",5);
+		        ret.put("shovel",5);
 		        return ret.keySet();
 		    }
 		    

@@ -37,10 +37,10 @@ public class ItemUruniteShovel extends ElementsIluminitemodMod.ModElement {
 				this.field_185065_c = -3f;
 			}
 
-			// Always reports the single class "spade", whatever the stack.
+			// Always reports the single class "shovel", whatever the stack.
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap ret = new HashMap();
-				ret.put("spade", 5);
+				ret.put("shovel", 5);
 				return ret.keySet();
 			}
 

@@ -43,10 +43,10 @@ public void initElements() {
 	this.field_185065_c = -2.6f;
   }
 public Set < String> getToolClasses(ItemStack stack) {
-	// "spade" is the Forge tool class for shovels. The 6 beside it is lost because only the keys
+	// "shovel" is the Forge tool class for shovels. The 6 beside it is lost because only the keys
 	// are returned.
 	HashMap ret = new HashMap();
-	ret.put("spade", 6);
+	ret.put("shovel", 6);
 		return ret.keySet();
 		}
 			// Zero Ingot is the only repair material, matched by item identity.

@@ -44,10 +44,10 @@ public void initElements() {
 	this.field_185065_c = -3.0f;
   }
 public Set < String> getToolClasses(ItemStack stack) {
-	// "spade" is the Forge tool class for shovels. Only the keys are returned, so the 1 is
+	// "shovel" is the Forge tool class for shovels. Only the keys are returned, so the 1 is
 	// dropped.
 	HashMap ret = new HashMap();
-	ret.put("spade", 1);
+	ret.put("shovel", 1);
 		return ret.keySet();
 		}
 			public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {

@@ -1,0 +1,47 @@
+package ct.immcv.iluminitemod.potion;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+
+@ElementsIluminitemodMod.ModElement.Tag
+public class PotionSpiritFire extends ElementsIluminitemodMod.ModElement {
+	public static final Potion potion = new PotionCustom();
+
+	public PotionSpiritFire(ElementsIluminitemodMod instance) {
+		super(instance, 1916);
+	}
+
+	@Override
+	public void initElements() {
+		elements.potions.add(() -> potion);
+	}
+
+	public static class PotionCustom extends Potion {
+		public PotionCustom() {
+			super(true, -16724788);
+			setRegistryName("spiritfire");
+			func_76390_b("effect.spiritfire");
+		}
+
+		@Override
+		public List<ItemStack> getCurativeItems() {
+			return new ArrayList<ItemStack>();
+		}
+
+		@Override
+		public boolean shouldRenderInvText(PotionEffect effect) {
+			return false;
+		}
+
+		@Override
+		public boolean shouldRenderHUD(PotionEffect effect) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,26 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.world.World;
+
+/** A spider: 16 health, an arthropod. */
+public class EntitySpider extends EntityMob {
+	public EntitySpider(World world) {
+		super(world);
+		func_70105_a(1.4F, 0.9F);
+	}
+
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(16D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
+	}
+
+	@Override
+	public EnumCreatureAttribute func_70668_bt() {
+		return EnumCreatureAttribute.ARTHROPOD;
+	}
+}

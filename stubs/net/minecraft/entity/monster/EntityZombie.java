@@ -1,0 +1,27 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.world.World;
+
+/** A zombie: 20 health, hits for 3, undead. */
+public class EntityZombie extends EntityMob {
+	public EntityZombie(World world) {
+		super(world);
+		func_70105_a(0.6F, 1.95F);
+	}
+
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23D);
+		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3D);
+	}
+
+	@Override
+	public EnumCreatureAttribute func_70668_bt() {
+		return EnumCreatureAttribute.UNDEAD;
+	}
+}

@@ -1,0 +1,33 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/** A chicken: 4 health; seeds make it breed. */
+public class EntityChicken extends EntityAnimal {
+	public EntityChicken(World world) {
+		super(world);
+		func_70105_a(0.4F, 0.7F);
+	}
+
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(4D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
+	}
+
+	@Override
+	public boolean func_70877_b(ItemStack stack) {
+		return stack.func_77973_b() == Items.field_151014_N;
+	}
+
+	@Override
+	public EntityChicken func_90011_a(EntityAgeable ageable) {
+		return new EntityChicken(field_70170_p);
+	}
+}

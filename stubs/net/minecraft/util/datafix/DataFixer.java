@@ -1,0 +1,5 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.util.datafix;
+
+public class DataFixer {
+}
