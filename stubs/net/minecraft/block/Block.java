@@ -321,6 +321,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return item instanceof net.minecraft.item.ItemBlock ? ((net.minecraft.item.ItemBlock) item).func_179223_d() : net.minecraft.init.Blocks.field_150350_a;
 	}
 
+	public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) {
+		return state.func_185904_a() == Material.field_151579_a;
+	}
+
 	public boolean func_176552_j() {
 		return false;
 	}

@@ -26,6 +26,8 @@ public abstract class Entity implements ICommandSender {
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public boolean field_70128_L;
 	public boolean field_70122_E;
+	public float field_70143_R;
+	private boolean sprinting;
 	public int field_70173_aa;
 	protected Random field_70146_Z = new Random();
 	private int fire;
@@ -158,6 +160,11 @@ public abstract class Entity implements ICommandSender {
 	public void func_180430_e(float distance, float damageMultiplier) {
 	}
 
+	public void func_184185_a(net.minecraft.util.SoundEvent sound, float volume, float pitch) {
+		if (!silent)
+			field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, net.minecraft.util.SoundCategory.NEUTRAL, volume, pitch);
+	}
+
 	public void func_70106_y() {
 		field_70128_L = true;
 	}
@@ -252,6 +259,32 @@ public abstract class Entity implements ICommandSender {
 
 	@Override
 	public void func_145747_a(ITextComponent component) {
+	}
+
+	@Override
+	public boolean func_70003_b(int permissionLevel, String commandName) {
+		return permissionLevel <= 2;
+	}
+
+	public ITextComponent func_145748_c_() {
+		return new net.minecraft.util.text.TextComponentString(func_70005_c_());
+	}
+
+	public void func_184178_b(net.minecraft.entity.player.EntityPlayerMP player) {
+	}
+
+	public void func_184203_c(net.minecraft.entity.player.EntityPlayerMP player) {
+	}
+
+	public void func_70103_a(byte id) {
+	}
+
+	public boolean func_70051_ag() {
+		return sprinting;
+	}
+
+	public void func_70031_b(boolean sprinting) {
+		this.sprinting = sprinting;
 	}
 
 	@Override

@@ -28,6 +28,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
 	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
+	private static final Map<Item, Integer> IDS = new LinkedHashMap<>();
 	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
 	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	protected static Random field_77697_d = new Random();
@@ -40,6 +41,17 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private Item containerItem;
 	private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<>();
 	private final Map<String, Integer> toolClasses = new HashMap<>();
+
+	public static int func_150891_b(Item item) {
+		return item == null ? 0 : IDS.computeIfAbsent(item, k -> IDS.size() + 1);
+	}
+
+	public static Item func_150899_d(int id) {
+		for (Map.Entry<Item, Integer> e : IDS.entrySet())
+			if (e.getValue() == id)
+				return e.getKey();
+		return null;
+	}
 
 	public static Item func_150898_a(Block block) {
 		Item item = BLOCK_TO_ITEM.get(block);

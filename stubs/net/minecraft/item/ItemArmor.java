@@ -5,6 +5,8 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.SoundEvent;
 
 public class ItemArmor extends Item {
+	/** How a dispenser puts armor on the entity in front of it. */
+	public static final Object field_96605_cw = new Object();
 	public final EntityEquipmentSlot field_77881_a;
 	public final int field_77879_b;
 	public final float field_189415_e;

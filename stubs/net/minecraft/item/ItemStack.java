@@ -15,6 +15,7 @@ public final class ItemStack {
 	private int count;
 	private int damage;
 	private NBTTagCompound tag;
+	private final java.util.Map<String, net.minecraft.entity.ai.attributes.AttributeModifier> modifiers = new java.util.LinkedHashMap<>();
 
 	public ItemStack(Item item) {
 		this(item, 1);
@@ -109,6 +110,32 @@ public final class ItemStack {
 
 	public int func_77988_m() {
 		return func_77973_b().func_77626_a(this);
+	}
+
+	/** Damages the stack by amount (Unbreaking may spare each point); true when it breaks. */
+	public boolean func_96631_a(int amount, java.util.Random random, net.minecraft.entity.player.EntityPlayerMP player) {
+		if (!func_77984_f())
+			return false;
+		int unbreaking = net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185307_s, this);
+		int spared = 0;
+		for (int i = 0; unbreaking > 0 && i < amount; i++)
+			if (random.nextInt(unbreaking + 1) > 0)
+				spared++;
+		damage += amount - spared;
+		return damage > func_77958_k();
+	}
+
+	public boolean func_77969_a(ItemStack other) {
+		return !other.func_190926_b() && item == other.item && damage == other.damage;
+	}
+
+	/** Attribute modifiers kept on the stack by slot. */
+	public void func_185129_a(String attributeName, net.minecraft.entity.ai.attributes.AttributeModifier modifier, net.minecraft.inventory.EntityEquipmentSlot slot) {
+		modifiers.put(slot.name() + ":" + attributeName, modifier);
+	}
+
+	public java.util.Map<String, net.minecraft.entity.ai.attributes.AttributeModifier> modifiers() {
+		return modifiers;
 	}
 
 	public boolean func_77942_o() {

@@ -70,6 +70,17 @@ public class NBTTagCompound {
 		return o instanceof NBTTagCompound ? (NBTTagCompound) o : new NBTTagCompound();
 	}
 
+	/** Type ids: 1 byte, 2 short, 3 int, 5 float, 6 double, 8 string, 10 compound, 99 any number. */
+	public boolean func_150297_b(String key, int type) {
+		Object o = map.get(key);
+		if (o == null)
+			return false;
+		if (type == 99)
+			return o instanceof Number;
+		int t = o instanceof Byte ? 1 : o instanceof Short ? 2 : o instanceof Integer ? 3 : o instanceof Float ? 5 : o instanceof Double ? 6 : o instanceof String ? 8 : 10;
+		return t == type;
+	}
+
 	public boolean func_74764_b(String key) {
 		return map.containsKey(key);
 	}

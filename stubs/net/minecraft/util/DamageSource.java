@@ -7,6 +7,14 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
+	public static final DamageSource field_76367_g = new DamageSource("cactus");
+	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
+	public static final DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
+	public static final DamageSource field_76366_f = new DamageSource("starve").func_76348_h();
+	public static final DamageSource field_82729_p = new DamageSource("anvil");
+	public static final DamageSource field_82728_o = new DamageSource("fallingBlock");
+	public static final DamageSource field_190095_e = new DamageSource("hotFloor").func_76361_j();
+	public static final DamageSource field_188406_j = new DamageSource("flyIntoWall").func_76348_h();
 	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
 	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();

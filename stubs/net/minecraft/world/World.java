@@ -37,6 +37,7 @@ public class World implements IBlockAccess {
 	protected final MapStorage perWorldStorage = new MapStorage();
 	protected final MinecraftServer server;
 	private final GameRules gameRules = new GameRules();
+	private final net.minecraft.world.storage.WorldInfo worldInfo = new net.minecraft.world.storage.WorldInfo();
 	private final long seed;
 	private long worldTime;
 	private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
@@ -96,6 +97,28 @@ public class World implements IBlockAccess {
 
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {
 		return func_180501_a(pos, state, 3);
+	}
+
+	/** Removes the block, dropping its items when asked. */
+	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+		IBlockState state = func_180495_p(pos);
+		if (state.func_177230_c() == Blocks.field_150350_a)
+			return false;
+		if (dropBlock && !field_72995_K) {
+			net.minecraft.util.NonNullList<net.minecraft.item.ItemStack> drops = net.minecraft.util.NonNullList.func_191196_a();
+			state.func_177230_c().getDrops(drops, this, pos, state, 0);
+			for (net.minecraft.item.ItemStack s : drops)
+				func_72838_d(new net.minecraft.entity.item.EntityItem(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, s));
+		}
+		return func_175698_g(pos);
+	}
+
+	public void func_72960_a(Entity entity, byte state) {
+		entity.func_70103_a(state);
+	}
+
+	public net.minecraft.world.storage.WorldInfo func_72912_H() {
+		return worldInfo;
 	}
 
 	public boolean func_175698_g(BlockPos pos) {

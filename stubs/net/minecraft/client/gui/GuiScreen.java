@@ -5,6 +5,12 @@ package net.minecraft.client.gui;
 public class GuiScreen {
 	public static boolean shiftDown;
 
+	public static boolean ctrlDown;
+
+	public static boolean func_146271_m() {
+		return ctrlDown;
+	}
+
 	public static boolean func_146272_n() {
 		return shiftDown;
 	}

@@ -4,7 +4,18 @@ package net.minecraft.entity.player;
 import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer {
+	public final net.minecraft.server.MinecraftServer field_71133_b;
+	private final net.minecraft.advancements.PlayerAdvancements advancements = new net.minecraft.advancements.PlayerAdvancements();
+
 	public EntityPlayerMP(World world, String name) {
 		super(world, name);
+		field_71133_b = world.func_73046_m();
+	}
+
+	public net.minecraft.advancements.PlayerAdvancements func_192039_O() {
+		return advancements;
+	}
+
+	public void func_71016_p() {
 	}
 }

@@ -60,6 +60,27 @@ public class InventoryPlayer {
 		return false;
 	}
 
+	public void func_70296_d() {
+	}
+
+	/** Removes up to count items of the item (and meta, -1 for any) from the inventory; the number removed. */
+	public int func_174925_a(net.minecraft.item.Item item, int meta, int count, net.minecraft.nbt.NBTTagCompound nbt) {
+		int removed = 0;
+		for (int i = 0; i < func_70302_i_(); i++) {
+			ItemStack s = func_70301_a(i);
+			if (s.func_190926_b() || (item != null && s.func_77973_b() != item) || (meta > -1 && s.func_77960_j() != meta))
+				continue;
+			int n = count < 0 ? s.func_190916_E() : Math.min(count - removed, s.func_190916_E());
+			s.func_190918_g(n);
+			removed += n;
+			if (s.func_190926_b())
+				func_70299_a(i, ItemStack.field_190927_a);
+			if (count >= 0 && removed >= count)
+				break;
+		}
+		return removed;
+	}
+
 	public void func_174888_l() {
 		field_70462_a.clear();
 		field_70460_b.clear();

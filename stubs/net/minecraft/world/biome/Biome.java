@@ -23,6 +23,7 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 			return ForgeRegistries.BIOMES.getValue(name);
 		}
 	};
+	protected static final net.minecraft.world.gen.feature.WorldGenAbstractTree field_76758_O = null;
 	public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
 	public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
 	public BiomeDecorator field_76760_I = new BiomeDecorator();

@@ -15,4 +15,10 @@ public class LivingEvent extends EntityEvent {
 	public EntityLivingBase getEntityLiving() {
 		return entityLiving;
 	}
+
+	public static class LivingUpdateEvent extends LivingEvent {
+		public LivingUpdateEvent(EntityLivingBase entity) {
+			super(entity);
+		}
+	}
 }

@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
+package net.minecraft.util;
+
+public enum EnumHandSide {
+	LEFT, RIGHT
+}
