@@ -9,4 +9,10 @@ public class ItemArrow extends Item {
 	public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase shooter) {
 		return null;
 	}
+
+	/** Whether a bow shot may leave the arrow in the inventory (an Infinity bow, for plain arrows). */
+	public boolean isInfinite(ItemStack stack, ItemStack bow, net.minecraft.entity.player.EntityPlayer player) {
+		return net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185312_x, bow) > 0
+				&& getClass() == ItemArrow.class;
+	}
 }

@@ -43,10 +43,6 @@ public class CustomEnergyBow extends ElementsIluminitemodMod.ModElement {
 		//Damage base
 			protected float damageBase;
 			protected float damageMulti = 2.5F;
-		//Acuracy Base Dificulty Variables
-			private float pullDX;
-			private float speedDX;
-			private float damageDX;
 		//init Variables
 			protected double maxCharge;
 			protected int speedMulti = 3;
@@ -57,11 +53,6 @@ public class CustomEnergyBow extends ElementsIluminitemodMod.ModElement {
 			
 		protected ItemEnergyBow() {
 			field_77777_bU = 1;
-			// Copies are taken here. Values a subclass assigns to p_r, s_r or d_r after this
-			// constructor do not reach these fields.
-			this.pullDX = p_r;
-			this.speedDX = s_r;
-			this.damageDX = d_r;
 			this.isEnchantable = false;
 			setPropertyOverride(this);
 		}
@@ -127,22 +118,22 @@ public class CustomEnergyBow extends ElementsIluminitemodMod.ModElement {
 				float speed = (float)(stack.func_77942_o() ? stack.func_77978_p().func_74769_h("speedLevel") : 0);
 				float pullX = pull/12;
 				float speedX = speed/8;			
-				float damageX = damage/2;
+				float damageX = damage/8;
 				float X = 0;
 				float Y = 0;
 				float Z = 0;
 				if(pull > 0) {
-					X = pullX + this.pullDX;
+					X = pullX + this.p_r;
 				}else {
 					X = 0;
 				}
 				if(speed > 0) {
-					Y = speedX - this.speedDX;
+					Y = speedX - this.s_r;
 				}else {
 					Y = 0;
 				}
 				if(damage > 0) {
-					Z = damageX + this.damageDX;
+					Z = damageX + this.d_r;
 				}else {
 					Z = 0;
 				}
@@ -173,7 +164,7 @@ public class CustomEnergyBow extends ElementsIluminitemodMod.ModElement {
 						// The getters below read after these set calls, so keep the set calls
 						// first.
 						RegisterSpecialItemMethods.setAcuracyBase(this.acuracyBase);
-						RegisterSpecialItemMethods.setInacuracyShoot(itemstack, this.inacuracyShootTotal, this.pullDX, this.speedDX, this.damageDX);
+						RegisterSpecialItemMethods.setInacuracyShoot(itemstack, this.inacuracyShootTotal, this.p_r, this.s_r, this.d_r);
 						
 						RegisterSpecialItemMethods.setSpeed(power, speedMulti, damage, speed, pull);
 						RegisterSpecialItemMethods.setDamage(this.damageBase, bonus, this.damageMulti, energy, this.EnergyMAX ,power, criticalbonus);

@@ -597,9 +597,9 @@ public class RegisterEntityArrowType extends ElementsIluminitemodMod.ModElement 
             $_dependencies.put("x", x);
             $_dependencies.put("y", y);
             $_dependencies.put("z", z);
+            $_dependencies.put("world", this.field_70170_p);
             entity.func_85034_r(entity.func_85035_bI() - 1);
             setExplode();
-            // This map holds only x, y and z.
             ProcedureExplosiveThunderBowSkill.executeProcedure($_dependencies);
         }
 

@@ -183,7 +183,7 @@ public class ItemStrangeStarfuryBow extends ElementsIluminitemodMod.ModElement {
 					float level = (float) (double) (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : 0.0);
 					// With 6 pull, 2 damage and 4 speed runes: 0.5 + 1 - (0.5 - 1) = 2.0.
 					float bonus = pull + damage - (speed - 1.0F);
-					float criticalbonus = 1.0F;
+					float criticalbonus = entity.getEntityData().func_74769_h("ch") >= 1.0D ? (level == 1.0F ? 1.1F : 1.5F) : 1.0F;
 					// Adds 0.05 to the "ch" value, so a missing "ch" still gives a power of 0.05.
 					float power = (float) entity.getEntityData().func_74769_h("ch") + 0.05F;
 					int energy = (int) entity.getEntityData().func_74769_h("EnergyBowEntity");
@@ -220,7 +220,6 @@ public class ItemStrangeStarfuryBow extends ElementsIluminitemodMod.ModElement {
 						// knockback 1.
 						if (entity.getEntityData().func_74769_h("ch") >= 1.0D) {
 							entityarrow.func_70243_d(true);
-							criticalbonus = level == 1.0F ? 1.1F : 1.5F;
 							entityarrow.func_70240_a(1);
 						}
 						itemstack.func_77972_a(1, (EntityLivingBase) entity);
@@ -251,7 +250,6 @@ public class ItemStrangeStarfuryBow extends ElementsIluminitemodMod.ModElement {
 						entityarrow.func_70239_b(getDamage);
 						if (entity.getEntityData().func_74769_h("ch") >= 1.0D) {
 							entityarrow.func_70243_d(true);
-							criticalbonus = level == 1.0F ? 1.1F : 1.5F;
 							entityarrow.func_70240_a(1);
 						}
 						itemstack.func_77972_a(1, (EntityLivingBase) entity);
