@@ -15,6 +15,7 @@ import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
@@ -44,9 +45,15 @@ public class LoadTest extends ModTest {
 
 	@Test
 	public void serverProxyCreatesTheParticleChannel() {
+		SimpleNetworkWrapper client = ModProxy.CommonProxy.simpleNetworkWrapper;
 		ModProxy.CommonProxy.simpleNetworkWrapper = null;
 		new ServerProxyIluminitemodMod().preInit(null);
-		assertNotNull(ModProxy.CommonProxy.simpleNetworkWrapper);
-		assertSame(ModProxy.CommonProxy.simpleNetworkWrapper, NetworkRegistry.INSTANCE.getChannel("ModChannel"));
+		try {
+			assertSame(ModProxy.CommonProxy.simpleNetworkWrapper, NetworkRegistry.INSTANCE.getChannel("ModChannel"));
+			ModParticles.spawnParticle(ModParticles.SKILL, world(), 0, 64, 0, 0, 0, 0);
+			assertEquals(1, ModProxy.CommonProxy.simpleNetworkWrapper.sentToClients.size());
+		} finally {
+			ModProxy.CommonProxy.simpleNetworkWrapper = client;
+		}
 	}
 }

@@ -14,6 +14,20 @@ public abstract class ModTest {
 		return new ResourceLocation("iluminitemod", name);
 	}
 
+	protected static net.minecraft.item.Item item(String name) {
+		return net.minecraftforge.fml.common.registry.ForgeRegistries.ITEMS.getValue(id(name));
+	}
+
+	/** A zombie with 1000 health next to the player's spot, so hits can be measured. */
+	protected static net.minecraft.entity.monster.EntityZombie target() {
+		net.minecraft.entity.monster.EntityZombie zombie = new net.minecraft.entity.monster.EntityZombie(world());
+		zombie.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(1000);
+		zombie.func_70606_j(1000);
+		zombie.func_70107_b(1.5, 64, 0.5);
+		world().func_72838_d(zombie);
+		return zombie;
+	}
+
 	protected static WorldServer world() {
 		return server.func_71218_a(0);
 	}
