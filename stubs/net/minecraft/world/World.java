@@ -175,7 +175,6 @@ public class World implements IBlockAccess {
 		field_72996_f.add(entity);
 		if (entity instanceof EntityPlayer)
 			field_73010_i.add((EntityPlayer) entity);
-		entity.func_70071_h_();
 		return true;
 	}
 

@@ -57,9 +57,13 @@ public class ModType extends ElementsIluminitemodMod.ModElement {
 	public static final DamageSource SPIRIT_BREAKER = new DamageSource("spirit_breaker").func_76348_h().func_82726_p();
 	public static final DamageSource VULNERATING_DAMAGE = new DamageSource("vulnerating_damage").func_76348_h();
 	/**
-	 * Each call builds a new source of type "mob" that is attributed to entity.
+	 * Each call builds a new source of the given source's type and kind, attributed to entity.
 	 */
 	public static DamageSource causeEntityDamage(Entity entity, DamageSource source) {
-        return new EntityDamageSource("mob",entity);
+        DamageSource damage = new EntityDamageSource(source.field_76373_n, entity);
+        if (source.func_76363_c()) damage.func_76348_h();
+        if (source.func_76347_k()) damage.func_76361_j();
+        if (source.func_82725_o()) damage.func_82726_p();
+        return damage;
     }
 }

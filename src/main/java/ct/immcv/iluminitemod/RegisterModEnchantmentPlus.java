@@ -124,10 +124,10 @@ public class RegisterModEnchantmentPlus extends ElementsIluminitemodMod.ModEleme
 		}
 		
 		/**
-		 * Passes 100 * level, so level 2, the maximum set above, gives 200.
+		 * Burns 5 seconds (100 ticks) per level, so level 2, the maximum set above, gives 10 seconds.
 		 */
 		public void func_151368_a(EntityLivingBase user, Entity target, int level) {
-			target.func_70015_d(100 * level);
+			target.func_70015_d(5 * level);
 		}
 	}
 	

@@ -115,7 +115,7 @@ public class RegisterSpecialEntityMethods extends ElementsIluminitemodMod.ModEle
 			else if (source == Spirit_Breaker)
 				damageAmount = CurseImmunity.getTotalReduction(entity, damage) * level;
 			// The damage source names the target itself as its cause.
-			target.func_70097_a(ModType.causeEntityDamage(entity, source), damageAmount);
+			target.func_70097_a(source, damageAmount);
 		}
 	}
 
@@ -146,7 +146,7 @@ public class RegisterSpecialEntityMethods extends ElementsIluminitemodMod.ModEle
 		else if (source == Spirit_Breaker)
 			damageAmount = CurseImmunity.getTotalReduction(entity, damage);
 		damageAmount = damageAmount
-				* (float) (target.field_70170_p.func_175659_aa().func_151525_a() / 2);
+				* (target.field_70170_p.func_175659_aa().func_151525_a() / 2.0F);
 		target.func_70097_a(ModType.causeEntityDamage(attacker, source), damageAmount);
 		return true;
 	}

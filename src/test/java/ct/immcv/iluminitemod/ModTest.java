@@ -9,6 +9,7 @@ import net.minecraftforge.fml.common.Loader;
 /** Loads the mod once per JVM through the host's part, as the start command does. */
 public abstract class ModTest {
 	protected static final MinecraftServer server = Loader.load(IluminitemodMod.class);
+	private static int targets;
 
 	protected static ResourceLocation id(String name) {
 		return new ResourceLocation("iluminitemod", name);
@@ -23,7 +24,7 @@ public abstract class ModTest {
 		net.minecraft.entity.monster.EntityZombie zombie = new net.minecraft.entity.monster.EntityZombie(world());
 		zombie.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(1000);
 		zombie.func_70606_j(1000);
-		zombie.func_70107_b(1.5, 64, 0.5);
+		zombie.func_70107_b(100 + 4 * targets++, 64, 0.5);
 		world().func_72838_d(zombie);
 		return zombie;
 	}

@@ -123,9 +123,7 @@ public class ProcedurePotionActivateAttack extends ElementsIluminitemodMod.ModEl
 						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 200, (int) 4));
 				}
 			}
-			// This reads WABS from the tile entity at the player's block position, not from the
-			// entity data the tick handler writes. With no tile entity there it reads false, and
-			// this branch runs.
+			// WABS is read from the entity data the tick handler writes.
 			if (new Object() {
 				boolean check() {
 					if (entity instanceof EntityLivingBase) {
@@ -137,14 +135,7 @@ public class ProcedurePotionActivateAttack extends ElementsIluminitemodMod.ModEl
 					}
 					return false;
 				}
-			}.check() && ((new Object() {
-				public boolean getValue(BlockPos pos, String tag) {
-					TileEntity tileEntity = world.func_175625_s(pos);
-					if (tileEntity != null)
-						return tileEntity.getTileData().func_74767_n(tag);
-					return false;
-				}
-			}.getValue((new BlockPos((int) x, (int) y, (int) z)), "WABS")) == false)) {
+			}.check() && (entity.getEntityData().func_74767_n("WABS") == false)) {
 				if ((entity.getEntityData().func_74769_h("PGlevel")) == 1.0) {
 					if (((entity.getEntityData().func_74769_h("hitLimit")) == 0.0) && !(entity.getEntityData().func_74769_h("glowHit") >= 3.0)) {
 						{
