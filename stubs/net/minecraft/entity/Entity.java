@@ -160,6 +160,14 @@ public abstract class Entity implements ICommandSender {
 	public void func_180430_e(float distance, float damageMultiplier) {
 	}
 
+	protected void func_184231_a(double y, boolean onGround, net.minecraft.block.state.IBlockState state, BlockPos pos) {
+		if (onGround && field_70143_R > 0) {
+			func_180430_e(field_70143_R, 1.0F);
+			field_70143_R = 0;
+		} else if (y < 0)
+			field_70143_R -= y;
+	}
+
 	public void func_184185_a(net.minecraft.util.SoundEvent sound, float volume, float pitch) {
 		if (!silent)
 			field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, net.minecraft.util.SoundCategory.NEUTRAL, volume, pitch);

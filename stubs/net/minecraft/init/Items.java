@@ -11,7 +11,8 @@ public class Items {
 	public static final Item field_151015_O = item("wheat");
 	public static final Item field_151016_H = item("gunpowder");
 	public static final Item field_151025_P = item("bread");
-	public static final Item field_151031_f = item("bow");
+	public static final Item field_151031_f = new net.minecraft.item.ItemBow().func_77655_b("bow").setRegistryName("minecraft", "bow");
+	public static final Item field_151117_aB = item("milk_bucket");
 	public static final Item field_151032_g = item("arrow");
 	public static final Item field_151034_e = item("apple");
 	public static final Item field_151042_j = item("iron_ingot");

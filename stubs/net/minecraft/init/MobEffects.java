@@ -15,6 +15,7 @@ public class MobEffects {
 	public static final Potion field_76429_m = effect("resistance", false);
 	public static final Potion field_76426_n = effect("fire_resistance", false);
 	public static final Potion field_76439_r = effect("night_vision", false);
+	public static final Potion field_76441_p = effect("invisibility", false);
 	public static final Potion field_76437_t = effect("weakness", true);
 	public static final Potion field_76436_u = effect("poison", true);
 	public static final Potion field_82731_v = effect("wither", true);

@@ -63,7 +63,7 @@ public class BlockStateContainer {
 		}
 
 		@Override
-		public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
+		public IBlockState func_177226_a(IProperty<?> property, Comparable<?> value) {
 			if (!values.containsKey(property))
 				throw new IllegalArgumentException("Cannot set property " + property.func_177701_a() + " of " + block.getRegistryName());
 			Map<IProperty<?>, Comparable<?>> copy = new LinkedHashMap<>(values);

@@ -34,6 +34,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return name;
 	}
 
+	public void func_71016_p() {
+	}
+
 	public CooldownTracker func_184811_cZ() {
 		return cooldownTracker;
 	}

@@ -16,6 +16,4 @@ public class EntityPlayerMP extends EntityPlayer {
 		return advancements;
 	}
 
-	public void func_71016_p() {
-	}
 }

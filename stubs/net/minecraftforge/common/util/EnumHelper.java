@@ -28,9 +28,26 @@ public class EnumHelper {
 		return new EnumEnchantmentType(name, delegate);
 	}
 
+	/** A new constant of the enum, made without its constructor, with its name and the next ordinal. */
 	public static EnumCreatureAttribute addCreatureAttribute(String name) {
-		return new EnumCreatureAttribute(name);
+		try {
+			Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+			java.lang.reflect.Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			Object unsafe = theUnsafe.get(null);
+			Object value = unsafeClass.getMethod("allocateInstance", Class.class).invoke(unsafe, EnumCreatureAttribute.class);
+			java.lang.reflect.Method offset = unsafeClass.getMethod("objectFieldOffset", java.lang.reflect.Field.class);
+			unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, value,
+					offset.invoke(unsafe, Enum.class.getDeclaredField("name")), name);
+			unsafeClass.getMethod("putInt", Object.class, long.class, int.class).invoke(unsafe, value,
+					offset.invoke(unsafe, Enum.class.getDeclaredField("ordinal")), EnumCreatureAttribute.values().length + added++);
+			return (EnumCreatureAttribute) value;
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException("Cannot add " + name + " to EnumCreatureAttribute", e);
+		}
 	}
+
+	private static int added;
 
 	public static <T> T addEnum(Class<T> enumType, String enumName, Class<?>[] paramTypes, Object[] paramValues) {
 		try {

@@ -19,6 +19,10 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 		this.field_76989_e = shadowSize;
 	}
 
+	public ModelBase func_177087_b() {
+		return mainModel;
+	}
+
 	public boolean func_177094_a(LayerRenderer<?> layer) {
 		return layers.add(layer);
 	}

@@ -18,6 +18,10 @@ public abstract class WorldGenAbstractTree extends WorldGenerator {
 				|| block == Blocks.field_150364_r || block == Blocks.field_150363_s || block == Blocks.field_150345_g;
 	}
 
+	public boolean isReplaceable(World world, BlockPos pos) {
+		return func_150523_a(world.func_180495_p(pos).func_177230_c());
+	}
+
 	public void func_180711_a(World world, java.util.Random rand, BlockPos pos) {
 	}
 

@@ -164,7 +164,6 @@ public class EntityCovani extends ElementsIluminitemodMod.ModElement {
 		}
 
 	
-		@Override
 		public EntityCustom createChild(EntityAgeable ageable) {
 			// The partner is ignored, so every child is a plain new instance in the same world.
 			return new EntityCustom(this.field_70170_p);

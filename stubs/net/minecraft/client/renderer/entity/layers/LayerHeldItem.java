@@ -11,4 +11,7 @@ public class LayerHeldItem implements LayerRenderer<EntityLivingBase> {
 	public LayerHeldItem(RenderLivingBase<?> renderer) {
 		this.renderer = renderer;
 	}
+
+	protected void func_191361_a(net.minecraft.util.EnumHandSide side) {
+	}
 }
