@@ -27,7 +27,7 @@ public abstract class Entity implements ICommandSender {
 	public boolean field_70128_L;
 	public boolean field_70122_E;
 	public float field_70143_R;
-	private boolean sprinting;
+	private boolean sprinting, sneaking;
 	public int field_70173_aa;
 	protected Random field_70146_Z = new Random();
 	private int fire;
@@ -234,7 +234,11 @@ public abstract class Entity implements ICommandSender {
 	}
 
 	public boolean func_70093_af() {
-		return false;
+		return sneaking;
+	}
+
+	public void func_70095_a(boolean sneaking) {
+		this.sneaking = sneaking;
 	}
 
 	public void func_96094_a(String name) {

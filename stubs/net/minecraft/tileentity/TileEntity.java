@@ -42,10 +42,15 @@ public class TileEntity {
 	public void func_70296_d() {
 	}
 
+	/** Reads back what func_189515_b wrote: the custom tile data under "ForgeData". */
 	public void func_145839_a(NBTTagCompound compound) {
+		NBTTagCompound data = compound.func_74775_l("ForgeData");
+		for (String key : data.func_150296_c())
+			customData.func_74780_a(key, data.func_74769_h(key));
 	}
 
 	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+		compound.func_74782_a("ForgeData", customData.func_74737_b());
 		return compound;
 	}
 }

@@ -19,6 +19,14 @@ public class GameRegistry {
 		worldGenerators.add(generator);
 	}
 
+	private static final Map<String, Class<?>> tileEntities = new HashMap<>();
+
+	public static void registerTileEntity(Class<? extends net.minecraft.tileentity.TileEntity> tileEntityClass, String key) {
+		if (tileEntities.containsKey(key))
+			throw new IllegalArgumentException("Duplicate tile entity id " + key);
+		tileEntities.put(key, tileEntityClass);
+	}
+
 	public static void registerFuelHandler(IFuelHandler handler) {
 		fuelHandlers.add(handler);
 	}

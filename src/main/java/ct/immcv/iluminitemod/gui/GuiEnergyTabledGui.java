@@ -1,0 +1,51 @@
+package ct.immcv.iluminitemod.gui;
+
+import ct.immcv.iluminitemod.ElementsIluminitemodMod;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * The energy table's screen.
+ */
+@ElementsIluminitemodMod.ModElement.Tag
+public class GuiEnergyTabledGui extends ElementsIluminitemodMod.ModElement {
+	public static int GUIID = 1;
+
+	public GuiEnergyTabledGui(ElementsIluminitemodMod instance) {
+		super(instance, 2601);
+	}
+
+	/**
+	 * The table's two inputs and two results, then the player's inventory and hotbar.
+	 */
+	public static class GuiContainerMod extends Container {
+		private final IInventory internal;
+
+		public GuiContainerMod(World world, int x, int y, int z, EntityPlayer player) {
+			TileEntity tileEntity = world.func_175625_s(new BlockPos(x, y, z));
+			internal = tileEntity instanceof IInventory ? (IInventory) tileEntity : null;
+			if (internal != null) {
+				this.func_75146_a(new Slot(internal, 0, 44, 26));
+				this.func_75146_a(new Slot(internal, 1, 44, 50));
+				this.func_75146_a(new Slot(internal, 2, 116, 26));
+				this.func_75146_a(new Slot(internal, 3, 116, 50));
+			}
+			for (int row = 0; row < 3; row++)
+				for (int col = 0; col < 9; col++)
+					this.func_75146_a(new Slot(player.field_71071_by, col + (row + 1) * 9, 8 + col * 18, 84 + row * 18));
+			for (int col = 0; col < 9; col++)
+				this.func_75146_a(new Slot(player.field_71071_by, col, 8 + col * 18, 142));
+		}
+
+		@Override
+		public boolean func_75145_c(EntityPlayer player) {
+			return internal != null;
+		}
+	}
+}
