@@ -71,6 +71,9 @@ public class ItemAdvancedStrenghtElementShield extends ElementsIluminitemodMod.M
 		// Without this registration onEntityAttacked never receives LivingAttackEvent.
 		MinecraftForge.EVENT_BUS.register(this);
 	}
+	private double strenght = 0.0;
+	private double hit = 0.0;
+
 	@SubscribeEvent
 	public void onEntityAttacked(LivingAttackEvent event) {
 		Entity  entity = event != null ?event.getEntity() :null;
@@ -81,18 +84,16 @@ public class ItemAdvancedStrenghtElementShield extends ElementsIluminitemodMod.M
 		DamageSource HyperHealing = ModType.HYPER_HEALING;
 		DamageSource SpiritFlames = ModType.SPIRIT_FLAMES;
 		DamageSource HellFlames = ModType.HELL_FLAMES;
-		double strenght = 0.0;
-		double hit = 0.0;
 		float damage = event.getAmount();
-		// The amount minus its strenght share, each part truncated: 7.9 with strenght 0.0 gives 7
-		// - 0 = 7.
+		// The amount minus the strenght share built up so far, each part truncated: 7.9 with
+		// strenght 0.0 gives 7 - 0 = 7.
 		int damageInt = (int)damage-(int)(damage*strenght);
 		if (entity != null && entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entity;
 			ItemStack activeItem = player.func_184607_cu();
 			// Acts only while func_184585_cz() holds for the player and the active item is
-			// ItemStrenghtElementShield.block.
-			if (player.func_184585_cz() &&activeItem.func_77973_b() == new ItemStack(ItemStrenghtElementShield.block,(int)(1)).func_77973_b()) {
+			// ItemAdvancedStrenghtElementShield.block.
+			if (player.func_184585_cz() &&activeItem.func_77973_b() == new ItemStack(ItemAdvancedStrenghtElementShield.block,(int)(1)).func_77973_b()) {
 				// DamageSources are compared by reference, so only these exact instances are
 				// excluded. Any source whose func_76364_f() is a potion projectile is excluded
 				// too.

@@ -70,6 +70,8 @@ public class ItemStrenghtElementShield extends ElementsIluminitemodMod.ModElemen
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
+	private double strenght, hit;
+
 	@SubscribeEvent
 	public void onEntityAttacked(LivingAttackEvent event) {
 		Entity entity = event != null ? event.getEntity() : null;
@@ -81,12 +83,10 @@ public class ItemStrenghtElementShield extends ElementsIluminitemodMod.ModElemen
 		DamageSource SpiritFlames = ModType.SPIRIT_FLAMES;
 		DamageSource HellFlames = ModType.HELL_FLAMES;
 		float damage;
-		double strenght, hit;
 		int damageInt;
-		strenght = 0;
-		hit = 0;
 		damage = event.getAmount();
-		// With strenght at 0 this is the damage truncated to an int, so 7.8 becomes 7.
+		// The damage share the blocks so far have built up is taken off; with strenght at 0
+		// this is the damage truncated to an int, so 7.8 becomes 7.
 		damageInt = (int) damage - (int) (damage * strenght);
 		if (entity != null && entity instanceof EntityPlayer) {
 			EntityPlayer player = ((EntityPlayer) entity);

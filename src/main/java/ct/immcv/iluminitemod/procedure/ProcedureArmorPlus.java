@@ -99,7 +99,7 @@ public class ProcedureArmorPlus extends ElementsIluminitemodMod.ModElement {
 			// The window on func_72820_D() is at least 1 and below 12000, so a value of exactly 0,
 			// or of 12000 and above, fails. The same bounds are repeated in every block below, so
 			// changing them means changing each copy.
-			if (world.func_72820_D() < 12000 && world.func_72820_D() >= 1) {
+			if ((world.func_72820_D() % 24000) < 12000 && (world.func_72820_D() % 24000) >= 1) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 120, (int) (1 - 1)));
 			}
@@ -115,7 +115,7 @@ public class ProcedureArmorPlus extends ElementsIluminitemodMod.ModElement {
 								.func_77973_b() == new ItemStack(ItemSolarArmor.body, (int) (1)).func_77973_b()) && ((((entity instanceof EntityPlayer)
 										? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : (ItemStack.field_190927_a))
 												.func_77973_b() == new ItemStack(ItemSolarArmor.helmet, (int) (1)).func_77973_b())
-												&& ((world.func_72820_D() < 12000) && (world.func_72820_D() >= 1)))))) {
+												&& (((world.func_72820_D() % 24000) < 12000) && ((world.func_72820_D() % 24000) >= 1)))))) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
 						.func_70690_d(new PotionEffect(PotionSunshineHeartPotion.potion, (int) 120, (int) (1 - 1)));
@@ -154,7 +154,7 @@ public class ProcedureArmorPlus extends ElementsIluminitemodMod.ModElement {
 			// Unlike Solar, the any-piece Soltium top-up sits inside the func_72820_D() window. A
 			// full set inside the window gets this and the full-set increment: at 20 or more,
 			// 0.017 + 0.02 = 0.037 per call.
-			if ((world.func_72820_D() < 12000) && (world.func_72820_D() >= 1)) {
+			if (((world.func_72820_D() % 24000) < 12000) && ((world.func_72820_D() % 24000) >= 1)) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 120, (int) (1 - 1)));
 				if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 1)) {
@@ -182,7 +182,7 @@ public class ProcedureArmorPlus extends ElementsIluminitemodMod.ModElement {
 								.func_77973_b() == new ItemStack(ItemSoltiumArmor.body, (int) (1)).func_77973_b()) && ((((entity instanceof EntityPlayer)
 										? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : (ItemStack.field_190927_a))
 												.func_77973_b() == new ItemStack(ItemSoltiumArmor.helmet, (int) (1)).func_77973_b())
-												&& ((world.func_72820_D() < 12000) && (world.func_72820_D() >= 1)))))) {
+												&& (((world.func_72820_D() % 24000) < 12000) && ((world.func_72820_D() % 24000) >= 1)))))) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
 						.func_70690_d(new PotionEffect(PotionSunshineHeartPotion.potion, (int) 120, (int) (1 - 1)));
@@ -455,7 +455,7 @@ public class ProcedureArmorPlus extends ElementsIluminitemodMod.ModElement {
 			}
 			// Inside the Power block, the window adds a second top-up after the first: at 20 or
 			// more, 0.06 + 0.025 = 0.085 per call.
-			if (world.func_72820_D() < 12000 && world.func_72820_D() >= 1) {
+			if ((world.func_72820_D() % 24000) < 12000 && (world.func_72820_D() % 24000) >= 1) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 200, (int) (2 - 1)));
 				if (entity instanceof EntityLivingBase)
@@ -491,7 +491,7 @@ public class ProcedureArmorPlus extends ElementsIluminitemodMod.ModElement {
 												.func_77973_b() == new ItemStack(ItemPowerArmor.helmet, (int) (1)).func_77973_b())))) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 200, (int) (2 - 1)));
-			if (world.func_72820_D() < 12000 && world.func_72820_D() >= 1) {
+			if ((world.func_72820_D() % 24000) < 12000 && (world.func_72820_D() % 24000) >= 1) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 200, (int) (3 - 1)));
 				if (entity instanceof EntityLivingBase)
@@ -537,7 +537,7 @@ public class ProcedureArmorPlus extends ElementsIluminitemodMod.ModElement {
 			}
 			// Unlike the tiers above, this extra 0.012 depends only on func_110143_aJ being at
 			// least 1, not on func_75116_a.
-			if (world.func_72820_D() < 12000 && world.func_72820_D() >= 1) {
+			if ((world.func_72820_D() % 24000) < 12000 && (world.func_72820_D() % 24000) >= 1) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 200, (int) (2 - 1)));
 				if (entity instanceof EntityLivingBase)
@@ -583,7 +583,7 @@ public class ProcedureArmorPlus extends ElementsIluminitemodMod.ModElement {
 								? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 0.021));
 				}
 			}
-			if (world.func_72820_D() < 12000 && world.func_72820_D() >= 1) {
+			if ((world.func_72820_D() % 24000) < 12000 && (world.func_72820_D() % 24000) >= 1) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 200, (int) (3 - 1)));
 				if (entity instanceof EntityLivingBase)
@@ -630,7 +630,7 @@ public class ProcedureArmorPlus extends ElementsIluminitemodMod.ModElement {
 												ItemColossalArmor.helmet, (int) (1)).func_77973_b())))) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 200, (int) (4 - 1)));
-			if (world.func_72820_D() < 12000 && world.func_72820_D() >= 1) {
+			if ((world.func_72820_D() % 24000) < 12000 && (world.func_72820_D() % 24000) >= 1) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 200, (int) (4 - 1)));
 				if (entity instanceof EntityLivingBase)
@@ -655,7 +655,7 @@ public class ProcedureArmorPlus extends ElementsIluminitemodMod.ModElement {
 												ItemChaosArmor.helmet, (int) (1)).func_77973_b())))) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 200, (int) (3 - 1)));
-			if (world.func_72820_D() < 12000 && world.func_72820_D() >= 1) {
+			if ((world.func_72820_D() % 24000) < 12000 && (world.func_72820_D() % 24000) >= 1) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 200, (int) (3 - 1)));
 				if (entity instanceof EntityLivingBase)

@@ -25,6 +25,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -522,6 +523,9 @@ public class ProcedureItemActivate extends ElementsIluminitemodMod.ModElement {
 
 	@SubscribeEvent
 	public void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
+		// The game fires this once for each hand; the procedure looks at both hands itself.
+		if (event.getHand() != EnumHand.MAIN_HAND)
+			return;
 		Entity entity = event.getEntityPlayer();
 		// The coordinates come from the event's position, not from the entity.
 		int x = event.getPos().func_177958_n();
