@@ -12,6 +12,7 @@ public class Items {
 	public static final Item field_151016_H = item("gunpowder");
 	public static final Item field_151025_P = item("bread");
 	public static final Item field_151031_f = new net.minecraft.item.ItemBow().func_77655_b("bow").setRegistryName("minecraft", "bow");
+	public static final Item field_151033_d = new net.minecraft.item.ItemFlintAndSteel().func_77655_b("flint_and_steel").setRegistryName("minecraft", "flint_and_steel");
 	public static final Item field_151117_aB = item("milk_bucket");
 	public static final Item field_151032_g = item("arrow");
 	public static final Item field_151034_e = item("apple");

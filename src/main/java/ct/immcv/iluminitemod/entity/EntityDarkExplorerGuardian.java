@@ -102,8 +102,8 @@ public class EntityDarkExplorerGuardian extends ElementsIluminitemodMod.ModEleme
 			this.field_184655_bs[EntityEquipmentSlot.CHEST.func_188454_b()] = 0.01f;
 			this.field_184655_bs[EntityEquipmentSlot.LEGS.func_188454_b()] = 0.01f;
 			this.field_184655_bs[EntityEquipmentSlot.FEET.func_188454_b()] = 0.01f;
-			this.field_184655_bs[EntityEquipmentSlot.MAINHAND.func_188454_b()] = 0.01f;
-			this.field_184655_bs[EntityEquipmentSlot.OFFHAND.func_188454_b()] = 0.01f;
+			this.field_82174_bp[EntityEquipmentSlot.MAINHAND.func_188454_b()] = 0.01f;
+			this.field_82174_bp[EntityEquipmentSlot.OFFHAND.func_188454_b()] = 0.01f;
 		}
 
 		@Override

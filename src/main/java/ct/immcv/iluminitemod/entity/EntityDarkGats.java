@@ -161,8 +161,8 @@ public class EntityDarkGats extends ElementsIluminitemodMod.ModElement {
 			field_184655_bs[EntityEquipmentSlot.CHEST.func_188454_b()] = -1.0f;
 			field_184655_bs[EntityEquipmentSlot.LEGS.func_188454_b()] = -1.0f;
 			field_184655_bs[EntityEquipmentSlot.FEET.func_188454_b()] = -1.0f;
-			field_184655_bs[EntityEquipmentSlot.MAINHAND.func_188454_b()] = -1.0f;
-			field_184655_bs[EntityEquipmentSlot.OFFHAND.func_188454_b()] = -1.0f;
+			field_82174_bp[EntityEquipmentSlot.MAINHAND.func_188454_b()] = -1.0f;
+			field_82174_bp[EntityEquipmentSlot.OFFHAND.func_188454_b()] = -1.0f;
 		}
 
 		@Override
@@ -472,9 +472,6 @@ public class EntityDarkGats extends ElementsIluminitemodMod.ModElement {
 				int y = (int) this.field_70163_u;
 				int z = (int) this.field_70161_v;
 				World world = this.field_70170_p;
-				// This is the arrow's shooter field, so a type 1 explosion on landing is centred
-				// on the shooter's position, not the arrow's.
-				Entity entity = this.field_70250_c;
 				EntityLivingBase boss_entity = EntityCustom.boss_entity;
 				double TargetShootType = EntityCustom.TargetShootType;
 				boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this);
@@ -485,7 +482,7 @@ public class EntityDarkGats extends ElementsIluminitemodMod.ModElement {
 				}
 				if (this.field_70254_i) {
 					if (TargetShootType == 1) {
-						this.field_70170_p.func_72876_a((Entity) this, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (float) (1.5F), (boolean) flag);
+						this.field_70170_p.func_72876_a((Entity) this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float) (1.5F), (boolean) flag);
 					}
 					if (TargetShootType == 2) {
 						spawnParticles(20);

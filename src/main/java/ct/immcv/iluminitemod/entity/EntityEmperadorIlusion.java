@@ -140,8 +140,8 @@ public class EntityEmperadorIlusion extends ElementsIluminitemodMod.ModElement {
 			this.field_184655_bs[EntityEquipmentSlot.CHEST.func_188454_b()] =  -1;
 			this.field_184655_bs[EntityEquipmentSlot.LEGS.func_188454_b()] =  -1;
 			this.field_184655_bs[EntityEquipmentSlot.FEET.func_188454_b()] =  -1;
-			this.field_184655_bs[EntityEquipmentSlot.MAINHAND.func_188454_b()] =  -1;
-			this.field_184655_bs[EntityEquipmentSlot.OFFHAND.func_188454_b()] =  -1;
+			this.field_82174_bp[EntityEquipmentSlot.MAINHAND.func_188454_b()] =  -1;
+			this.field_82174_bp[EntityEquipmentSlot.OFFHAND.func_188454_b()] =  -1;
 		}
 
 		@Override

@@ -116,8 +116,8 @@ public class EntityFalseDarkGolem extends ElementsIluminitemodMod.ModElement {
 			field_184655_bs[EntityEquipmentSlot.CHEST.func_188454_b()] = -1f;
 			field_184655_bs[EntityEquipmentSlot.LEGS.func_188454_b()] = -1f;
 			field_184655_bs[EntityEquipmentSlot.FEET.func_188454_b()] = -1f;
-			field_184655_bs[EntityEquipmentSlot.MAINHAND.func_188454_b()] = -1f;
-			field_184655_bs[EntityEquipmentSlot.OFFHAND.func_188454_b()] = -1f;
+			field_82174_bp[EntityEquipmentSlot.MAINHAND.func_188454_b()] = -1f;
+			field_82174_bp[EntityEquipmentSlot.OFFHAND.func_188454_b()] = -1f;
 		}
 
 		@Override

@@ -173,7 +173,7 @@ public class EntityInvocator extends ElementsIluminitemodMod.ModElement {
 		}
 
 		{
-		this.field_184655_bs[EntityEquipmentSlot.MAINHAND.func_188454_b()] = -1.0f;
+		this.field_82174_bp[EntityEquipmentSlot.MAINHAND.func_188454_b()] = -1.0f;
 		}
 
 		{

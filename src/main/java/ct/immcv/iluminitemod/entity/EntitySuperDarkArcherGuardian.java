@@ -129,8 +129,8 @@ public class EntitySuperDarkArcherGuardian extends ElementsIluminitemodMod.ModEl
          this.field_184655_bs[EntityEquipmentSlot.CHEST.func_188454_b()] = -1.0F;
          this.field_184655_bs[EntityEquipmentSlot.LEGS.func_188454_b()] = -1.0F;
          this.field_184655_bs[EntityEquipmentSlot.FEET.func_188454_b()] = -1.0F;
-         this.field_184655_bs[EntityEquipmentSlot.MAINHAND.func_188454_b()] = -1.0F;
-         this.field_184655_bs[EntityEquipmentSlot.OFFHAND.func_188454_b()] = -1.0F;
+         this.field_82174_bp[EntityEquipmentSlot.MAINHAND.func_188454_b()] = -1.0F;
+         this.field_82174_bp[EntityEquipmentSlot.OFFHAND.func_188454_b()] = -1.0F;
       }
 
       protected void func_184651_r() {

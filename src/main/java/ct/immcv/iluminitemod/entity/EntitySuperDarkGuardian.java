@@ -42,9 +42,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsIluminitemodMod.ModElement.Tag
 public class EntitySuperDarkGuardian extends ElementsIluminitemodMod.ModElement {
    /**
-    * Same as the literal id 13 in initElements. Keep the two in step.
+    * Same as the literal id 26 in initElements. Keep the two in step.
     */
-   public static final int ENTITYID = 13;
+   public static final int ENTITYID = 26;
    public static final int ENTITYID_RANGED = 14;
 
    public EntitySuperDarkGuardian(ElementsIluminitemodMod instance) {
@@ -53,9 +53,9 @@ public class EntitySuperDarkGuardian extends ElementsIluminitemodMod.ModElement 
 
    public void initElements() {
       this.elements.entities.add(() -> {
-         // Registered as "darkguardianillusion" with id 13. It is tracked within 64 blocks and
+         // Registered as "darkguardianillusion" with id 26. It is tracked within 64 blocks and
          // updated every 3 ticks, with velocity sent.
-         return EntityEntryBuilder.<Entity>create().entity(EntitySuperDarkGuardian.EntityCustom.class).id(new ResourceLocation("iluminitemod", "darkguardianillusion"), 13).name("darkguardianillusion").tracker(64, 3, true).build();
+         return EntityEntryBuilder.<Entity>create().entity(EntitySuperDarkGuardian.EntityCustom.class).id(new ResourceLocation("iluminitemod", "darkguardianillusion"), 26).name("darkguardianillusion").tracker(64, 3, true).build();
       });
    }
 
@@ -112,8 +112,8 @@ public class EntitySuperDarkGuardian extends ElementsIluminitemodMod.ModElement 
          this.field_184655_bs[EntityEquipmentSlot.CHEST.func_188454_b()] = -1.0F;
          this.field_184655_bs[EntityEquipmentSlot.LEGS.func_188454_b()] = -1.0F;
          this.field_184655_bs[EntityEquipmentSlot.FEET.func_188454_b()] = -1.0F;
-         this.field_184655_bs[EntityEquipmentSlot.MAINHAND.func_188454_b()] = -1.0F;
-         this.field_184655_bs[EntityEquipmentSlot.OFFHAND.func_188454_b()] = -1.0F;
+         this.field_82174_bp[EntityEquipmentSlot.MAINHAND.func_188454_b()] = -1.0F;
+         this.field_82174_bp[EntityEquipmentSlot.OFFHAND.func_188454_b()] = -1.0F;
       }
 
       protected void func_184651_r() {

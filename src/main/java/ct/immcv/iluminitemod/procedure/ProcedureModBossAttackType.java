@@ -171,7 +171,7 @@ public class ProcedureModBossAttackType extends ElementsIluminitemodMod.ModEleme
 					}
 					if (Math.random() < 0.1) {
 						if (!world.field_72995_K)
-							world.func_72876_a(null, (int) (x - (Math.random() - 1) * 2), (int) (y + (Math.random() + 1) * 2), (int) (z - (Math.random() + 1) * 2), (float) 2.5, ((boolean) true));
+							world.func_72876_a(null, (int) (x - (Math.random() + 1) * 2), (int) (y + (Math.random() + 1) * 2), (int) (z - (Math.random() + 1) * 2), (float) 2.5, ((boolean) true));
 					}
 					if (Math.random() < 0.1) {
 						// The bolts keep the caller's y. Only x and z move, by the same 2 to 4
@@ -548,7 +548,7 @@ public class ProcedureModBossAttackType extends ElementsIluminitemodMod.ModEleme
 					}
 					if (Math.random() < 0.1) {
 						if (!world.field_72995_K)
-							world.func_72876_a(null, (int) (x - (Math.random() - 1) * 2), (int) (y + (Math.random() + 1) * 2), (int) (z - (Math.random() + 1) * 2), (float) 2.5, ((boolean) true));
+							world.func_72876_a(null, (int) (x - (Math.random() + 1) * 2), (int) (y + (Math.random() + 1) * 2), (int) (z - (Math.random() + 1) * 2), (float) 2.5, ((boolean) true));
 					}
 					if (Math.random() < 0.1) {
 						world.func_72942_c(new EntityLightningBolt(world, (int) (x + (Math.random() + 1) * 2), y, (int) (z + (Math.random() + 1) * 2), (boolean) false));

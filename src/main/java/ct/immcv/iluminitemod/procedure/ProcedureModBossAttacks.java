@@ -114,6 +114,11 @@ public class ProcedureModBossAttacks extends ElementsIluminitemodMod.ModElement 
 				entity.getEntityData().func_74780_a("ATtime", ((entity.getEntityData().func_74769_h("ATtime")) - 1));
 			}
 		}
+		// Once both waits have run out, the next step of the current attack pattern runs.
+		if (entity.getEntityData().func_74769_h("time") < 1 && entity.getEntityData().func_74769_h("ATtime") < 1) {
+			ProcedureModBossAttackType.executeProcedure(dependencies);
+			ProcedureModBossAttackType2.executeProcedure(dependencies);
+		}
 		// Turns 2, 4 and 6 switch shooting on; 3, 5 and 7 or more switch it off. Turns 0 and 1
 		// keep the previous value.
 		if (((entity.getEntityData().func_74769_h("attack")) == 7 || (entity.getEntityData().func_74769_h("attack")) == 13)) {
