@@ -1,0 +1,85 @@
+package ct.immcv.iluminitemod;
+
+import static org.junit.Assert.*;
+
+import ct.immcv.iluminitemod.entity.EntityDarkGats;
+import ct.immcv.iluminitemod.entity.EntityFalseDarkGolem;
+import ct.immcv.iluminitemod.entity.EntityInvocator;
+import ct.immcv.iluminitemod.item.ItemDarkArtifact;
+
+import org.junit.Test;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.MobEffects;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
+
+public class BossTest extends ModTest {
+	private final EntityPlayerMP player = player();
+	private static int spot;
+
+	private static <T extends Entity> T spawn(T entity) {
+		entity.func_70107_b(500 + 40 * spot++, 64, 0);
+		world().func_72838_d(entity);
+		return entity;
+	}
+
+	private static long count(Class<?> type) {
+		return world().field_72996_f.stream().filter(type::isInstance).count();
+	}
+
+	private static void kill(EntityLivingBase entity) {
+		entity.field_70172_ad = 0;
+		entity.func_70097_a(DamageSource.field_76377_j, 100000);
+	}
+
+	@Test
+	public void bossFightsThroughItsPhases() {
+		EntityDarkGats.EntityCustom boss = spawn(new EntityDarkGats.EntityCustom(world()));
+		player.func_70107_b(boss.field_70165_t + 3, 64, 0);
+		player.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(100000);
+		player.func_70606_j(100000);
+		float health = boss.func_110143_aJ();
+		assertFalse(boss.func_70097_a(DamageSource.field_76379_h, 50));
+		assertEquals(health, boss.func_110143_aJ(), 0);
+		int before = world().field_72996_f.size();
+		for (int i = 0; i < 400; i++)
+			boss.func_70071_h_();
+		assertEquals(1, boss.getEntityData().func_74769_h("phase"), 0);
+		assertTrue(boss.getEntityData().func_74769_h("attack") > 1);
+		assertTrue(world().field_72996_f.size() > before);
+		boss.func_70606_j(400);
+		boss.func_70071_h_();
+		assertEquals(3, boss.getEntityData().func_74769_h("phase"), 0);
+		assertNotNull(boss.func_70660_b(MobEffects.field_76428_l));
+	}
+
+	@Test
+	public void summonsBuffThemselvesAndLeaveTheirReward() {
+		EntityInvocator.EntityCustom invocator = spawn(new EntityInvocator.EntityCustom(world()));
+		invocator.func_70071_h_();
+		assertNotNull(invocator.func_70660_b(MobEffects.field_76429_m));
+		long bosses = count(EntityDarkGats.EntityCustom.class);
+		kill(invocator);
+		assertEquals(bosses + 1, count(EntityDarkGats.EntityCustom.class));
+
+		EntityFalseDarkGolem.EntityCustom golem = spawn(new EntityFalseDarkGolem.EntityCustom(world()));
+		int before = world().field_72996_f.size();
+		kill(golem);
+		assertTrue(world().field_72996_f.subList(before, world().field_72996_f.size()).stream()
+				.anyMatch(e -> e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == ItemDarkArtifact.block));
+	}
+
+	@Test
+	public void bossDeathResetsTheFightAndLeavesItsChest() {
+		EntityDarkGats.EntityCustom boss = spawn(new EntityDarkGats.EntityCustom(world()));
+		IluminitemodModVariables.MapVariables.get(world()).boss = true;
+		kill(boss);
+		assertFalse(IluminitemodModVariables.MapVariables.get(world()).boss);
+		assertSame(Blocks.field_150486_ae, world().func_180495_p(new BlockPos(boss)).func_177230_c());
+	}
+}
