@@ -14,6 +14,7 @@ import org.junit.Test;
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -41,6 +42,29 @@ public class LoadTest extends ModTest {
 		assertEquals(3200, GameRegistry.getFuelValue(new ItemStack(ItemDarkCoal.block)));
 		assertEquals(45000, GameRegistry.getFuelValue(new ItemStack(BlockDarkCoalBlock.block)));
 		assertEquals(0, GameRegistry.getFuelValue(new ItemStack(BlockDarkStone.block)));
+	}
+
+	@Test
+	public void everyElementIsRegisteredAndHeld() throws IllegalAccessException {
+		ElementsIluminitemodMod elements = IluminitemodMod.instance.elements;
+		assertEquals(29, ForgeRegistries.BIOMES.getValuesCollection().size());
+		assertEquals(elements.entities.size(), ForgeRegistries.ENTITIES.getValuesCollection().size());
+		assertEquals(elements.items.size(), ForgeRegistries.ITEMS.getValuesCollection().size());
+		assertEquals(elements.blocks.size(), ForgeRegistries.BLOCKS.getValuesCollection().size());
+		assertEquals(17, ForgeRegistries.POTION_TYPES.getValuesCollection().size());
+		int holders = 0;
+		for (ElementsIluminitemodMod.ModElement element : elements.getElements())
+			for (java.lang.reflect.Field field : element.getClass().getDeclaredFields())
+				if (field.isAnnotationPresent(GameRegistry.ObjectHolder.class)) {
+					field.setAccessible(true);
+					// a holder stays empty only for a piece its element does not build
+					ResourceLocation name = new ResourceLocation(field.getAnnotation(GameRegistry.ObjectHolder.class).value());
+					boolean registered = ForgeRegistries.ITEMS.containsKey(name) || ForgeRegistries.BLOCKS.containsKey(name)
+							|| ForgeRegistries.BIOMES.containsKey(name);
+					assertEquals(field.toString(), registered, field.get(null) != null);
+					holders++;
+				}
+		assertTrue(holders > 600);
 	}
 
 	@Test
