@@ -35,6 +35,11 @@ public class NBTTagCompound {
 		map.put(key, value);
 	}
 
+	/** Any tag value, as the NBT reader finds it. */
+	void put(String key, Object value) {
+		map.put(key, value);
+	}
+
 	private Number number(String key) {
 		Object o = map.get(key);
 		return o instanceof Number ? (Number) o : 0;
@@ -68,6 +73,14 @@ public class NBTTagCompound {
 	public NBTTagCompound func_74775_l(String key) {
 		Object o = map.get(key);
 		return o instanceof NBTTagCompound ? (NBTTagCompound) o : new NBTTagCompound();
+	}
+
+	/** The list under key if its elements are of the given type (or it is empty); otherwise an empty list. */
+	public NBTTagList func_150295_c(String key, int type) {
+		Object o = map.get(key);
+		if (o instanceof NBTTagList && (((NBTTagList) o).func_150303_d() == type || ((NBTTagList) o).func_74745_c() == 0))
+			return (NBTTagList) o;
+		return new NBTTagList(type);
 	}
 
 	/** Type ids: 1 byte, 2 short, 3 int, 5 float, 6 double, 8 string, 10 compound, 99 any number. */

@@ -2,13 +2,13 @@
 package net.minecraft.world.gen.structure.template;
 
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 
+import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 
-/** Loads structures from the class path: assets/<namespace>/structures/<path>.txt; null when there is none. */
+/** Loads structures from the class path: assets/<namespace>/structures/<path>.nbt, gzipped NBT; null when there is none. */
 public class TemplateManager {
 	private final Map<ResourceLocation, Template> templates = new HashMap<>();
 
@@ -17,15 +17,11 @@ public class TemplateManager {
 			return templates.get(id);
 		Template template = null;
 		InputStream in = TemplateManager.class.getClassLoader()
-				.getResourceAsStream("assets/" + id.func_110624_b() + "/structures/" + id.func_110623_a() + ".txt");
+				.getResourceAsStream("assets/" + id.func_110624_b() + "/structures/" + id.func_110623_a() + ".nbt");
 		if (in != null) {
 			template = new Template();
-			try (BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
-				for (String line; (line = r.readLine()) != null;) {
-					String[] p = line.trim().split("\\s+");
-					if (p.length >= 4 && !p[0].startsWith("#"))
-						template.add(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]), p[3], p.length > 4 ? Integer.parseInt(p[4]) : 0);
-				}
+			try {
+				template.func_186256_b(CompressedStreamTools.func_74796_a(in));
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
