@@ -15,6 +15,17 @@ public class DimensionType {
 		this.factory = factory;
 	}
 
+	/** A mod's dimension type, whose worlds get a new provider of the given class. */
+	public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) {
+		return new DimensionType(id, name, suffix, () -> {
+			try {
+				return provider.getDeclaredConstructor().newInstance();
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
+		});
+	}
+
 	public int func_186068_a() {
 		return id;
 	}

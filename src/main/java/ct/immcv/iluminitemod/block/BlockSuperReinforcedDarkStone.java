@@ -5,16 +5,23 @@ import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+/**
+ * A stone of the dark dimension, like darkstone.
+ */
 @ElementsIluminitemodMod.ModElement.Tag
 public class BlockSuperReinforcedDarkStone extends ElementsIluminitemodMod.ModElement {
 	@GameRegistry.ObjectHolder("iluminitemod:superreinforceddarkstone")
@@ -41,9 +48,16 @@ public class BlockSuperReinforcedDarkStone extends ElementsIluminitemodMod.ModEl
 			super(Material.field_151576_e);
 			func_149663_c("superreinforceddarkstone");
 			func_149672_a(SoundType.field_185851_d);
-			func_149711_c(1f);
-			func_149752_b(10f);
+			setHarvestLevel("pickaxe", 3);
+			func_149711_c(2f);
+			func_149752_b(20f);
+			func_149713_g(0);
 			func_149647_a(TabIluminiteMod.tab);
+		}
+
+		@Override
+		public MapColor func_180659_g(IBlockState state, IBlockAccess blockAccess, BlockPos pos) {
+			return MapColor.field_193560_ab;
 		}
 	}
 }
