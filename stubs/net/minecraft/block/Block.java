@@ -298,6 +298,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
 	}
 
+	/** A player breaks the block (willHarvest: its drops follow); it is set to air. */
+	public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
+		return world.func_175698_g(pos);
+	}
+
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
 	}
 

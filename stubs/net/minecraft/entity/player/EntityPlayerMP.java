@@ -5,6 +5,7 @@ import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer {
 	public final net.minecraft.server.MinecraftServer field_71133_b;
+	public final net.minecraft.server.management.PlayerInteractionManager field_71134_c = new net.minecraft.server.management.PlayerInteractionManager(this);
 	private final net.minecraft.advancements.PlayerAdvancements advancements = new net.minecraft.advancements.PlayerAdvancements();
 
 	public EntityPlayerMP(World world, String name) {

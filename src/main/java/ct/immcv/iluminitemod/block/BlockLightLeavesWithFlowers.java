@@ -2,13 +2,21 @@ package ct.immcv.iluminitemod.block;
 
 import ct.immcv.iluminitemod.ElementsIluminitemodMod;
 import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+import ct.immcv.iluminitemod.procedure.ProcedureLeavesShears;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -44,6 +52,19 @@ public class BlockLightLeavesWithFlowers extends ElementsIluminitemodMod.ModElem
 			func_149711_c(1f);
 			func_149752_b(10f);
 			func_149647_a(TabIluminiteMod.tab);
+		}
+
+		@Override
+		public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer entity, boolean willHarvest) {
+			// Runs while the block is still in place: the procedure reads it to pick the drop.
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("x", pos.func_177958_n());
+			$_dependencies.put("y", pos.func_177956_o());
+			$_dependencies.put("z", pos.func_177952_p());
+			$_dependencies.put("world", world);
+			ProcedureLeavesShears.executeProcedure($_dependencies);
+			return super.removedByPlayer(state, world, pos, entity, willHarvest);
 		}
 	}
 }

@@ -2,13 +2,21 @@ package ct.immcv.iluminitemod.block;
 
 import ct.immcv.iluminitemod.ElementsIluminitemodMod;
 import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+import ct.immcv.iluminitemod.procedure.ProcedureBlockSpecialBushExpansion;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -44,6 +52,17 @@ public class BlockLightThornyBush extends ElementsIluminitemodMod.ModElement {
 			func_149711_c(1f);
 			func_149752_b(10f);
 			func_149647_a(TabIluminiteMod.tab);
+			func_149675_a(true);
+		}
+
+		@Override
+		public void func_180650_b(World world, BlockPos pos, IBlockState state, Random random) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", pos.func_177958_n());
+			$_dependencies.put("y", pos.func_177956_o());
+			$_dependencies.put("z", pos.func_177952_p());
+			$_dependencies.put("world", world);
+			ProcedureBlockSpecialBushExpansion.executeProcedure($_dependencies);
 		}
 	}
 }
