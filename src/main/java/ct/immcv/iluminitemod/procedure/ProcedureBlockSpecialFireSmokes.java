@@ -2,7 +2,9 @@ package ct.immcv.iluminitemod.procedure;
 
 import ct.immcv.iluminitemod.ElementsIluminitemodMod;
 
+import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
@@ -21,6 +23,9 @@ import net.minecraft.world.WorldServer;
  */
 @ElementsIluminitemodMod.ModElement.Tag
 public class ProcedureBlockSpecialFireSmokes extends ElementsIluminitemodMod.ModElement {
+	// Each block's flag and lastTime, by world and position, kept from one call to the next.
+	private static final Map<World, Map<BlockPos, double[]>> counters = new WeakHashMap<>();
+
 	public ProcedureBlockSpecialFireSmokes(ElementsIluminitemodMod instance) {
 		super(instance, 1777);
 	}
@@ -51,8 +56,9 @@ public class ProcedureBlockSpecialFireSmokes extends ElementsIluminitemodMod.Mod
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double flag = 0;
-		double lastTime = 0;
+		double[] counter = counters.computeIfAbsent(world, w -> new HashMap<>()).getOrDefault(new BlockPos(x, y, z), new double[2]);
+		double flag = counter[0];
+		double lastTime = counter[1];
 		if ((lastTime > 0)) {
 			lastTime = (lastTime - 1);
 		}
@@ -129,5 +135,6 @@ public class ProcedureBlockSpecialFireSmokes extends ElementsIluminitemodMod.Mod
 			}
 			lastTime = 1;
 		}
+		counters.get(world).put(new BlockPos(x, y, z), new double[] {flag, lastTime});
 	}
 }

@@ -5,7 +5,9 @@ import ct.immcv.iluminitemod.block.BlockDarkFire;
 import ct.immcv.iluminitemod.block.BlockDarkSpiritFire;
 import ct.immcv.iluminitemod.block.BlockHellDarkFire;
 
+import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -21,6 +23,9 @@ import net.minecraft.world.WorldServer;
 
 @ElementsIluminitemodMod.ModElement.Tag
 public class ProcedureFireBlockMechanicBurning extends ElementsIluminitemodMod.ModElement {
+	// Each fire block's throttle counters, by world and position, kept from one call to the next.
+	private static final Map<World, Map<BlockPos, double[]>> counters = new WeakHashMap<>();
+
 	public ProcedureFireBlockMechanicBurning(ElementsIluminitemodMod instance) {
 		super(instance, 1780);
 	}
@@ -55,14 +60,17 @@ public class ProcedureFireBlockMechanicBurning extends ElementsIluminitemodMod.M
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// These six counters start at zero on every call. The 20 and 100 written to them later
-		// last only until this method returns.
-		double soundTimeZ = 0;
-		double timeZ = 0;
-		double soundTimeX = 0;
-		double time = 0;
-		double soundTime = 0;
-		double timeX = 0;
+		// The counters as this fire block left them on its last call (zero on its first); each side
+		// has its own pair, and they are stored back at the end.
+		double[] counter = counters.computeIfAbsent(world, w -> new HashMap<>()).getOrDefault(new BlockPos(x, y, z), new double[8]);
+		double soundTimeZ = counter[0];
+		double timeZ = counter[1];
+		double soundTimeX = counter[2];
+		double time = counter[3];
+		double soundTime = counter[4];
+		double timeX = counter[5];
+		double soundTimeXn = counter[6];
+		double timeXn = counter[7];
 		if (time > 0) {
 			time = (time - 1);
 		}
@@ -80,6 +88,12 @@ public class ProcedureFireBlockMechanicBurning extends ElementsIluminitemodMod.M
 		}
 		if (soundTimeX > 0) {
 			soundTimeX = (soundTimeX - 1);
+		}
+		if (timeXn > 0) {
+			timeXn = (timeXn - 1);
+		}
+		if (soundTimeXn > 0) {
+			soundTimeXn = (soundTimeXn - 1);
 		}
 		// The block at z+1 counts as burnable when its material is any one of six Material
 		// constants. The same six are tested for every side.
@@ -328,18 +342,14 @@ public class ProcedureFireBlockMechanicBurning extends ElementsIluminitemodMod.M
 				}
 			}
 		}
-		// Same handling for the neighbour at x-1. It reads and writes the same soundTimeX and
-		// timeX as the x+1 side, so when both sides burn in one call this side sees the 20 and 100
-		// already set above.
+		// Same handling for the neighbour at x-1, gated by soundTimeXn and timeXn.
 		if ((((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))).func_185904_a() == Material.field_151575_d) ? 1 : 0) == 1)
 				|| (((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))).func_185904_a() == Material.field_151584_j) ? 1 : 0) == 1)
 				|| (((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))).func_185904_a() == Material.field_151593_r) ? 1 : 0) == 1)
 				|| (((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))).func_185904_a() == Material.field_151585_k) ? 1 : 0) == 1)
 				|| (((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))).func_185904_a() == Material.field_151582_l) ? 1 : 0) == 1)
 				|| (((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))).func_185904_a() == Material.field_151580_n) ? 1 : 0) == 1)) {
-			// When the x+1 side just set soundTimeX to 20, this gate is closed and no sound or
-			// small smoke plays for x-1 in that call.
-			if (soundTimeX < 1) {
+			if (soundTimeXn < 1) {
 				if ((Math.random() < 0.4)) {
 					world.func_184148_a((EntityPlayer) null, x, y, z,
 							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.furnace.fire_crackle")),
@@ -354,12 +364,10 @@ public class ProcedureFireBlockMechanicBurning extends ElementsIluminitemodMod.M
 					if (world instanceof WorldServer)
 						((WorldServer) world).func_175739_a(EnumParticleTypes.SMOKE_LARGE, (x + 0.5), (y), (z + 0.5), 20, 0.15, 0.15, 0.15, 0);
 				}
-				soundTimeX = 20;
+				soundTimeXn = 20;
 			}
-			// Likewise, timeX set to 100 by the x+1 side skips removal and spread of the x-1
-			// neighbour in the same call.
-			if (timeX < 1) {
-				timeX = 100;
+			if (timeXn < 1) {
+				timeXn = 100;
 				// The smoke goes at x - 0.5, the centre of the neighbour at x-1.
 				if (world instanceof WorldServer)
 					((WorldServer) world).func_175739_a(EnumParticleTypes.SMOKE_LARGE, (x - 0.5), (y), (z + 0.5), 20, 0.2, 0.2, 0.2, 0);
@@ -409,5 +417,6 @@ public class ProcedureFireBlockMechanicBurning extends ElementsIluminitemodMod.M
 				}
 			}
 		}
+		counters.get(world).put(new BlockPos(x, y, z), new double[] {soundTimeZ, timeZ, soundTimeX, time, soundTime, timeX, soundTimeXn, timeXn});
 	}
 }

@@ -5,7 +5,9 @@ import ct.immcv.iluminitemod.block.BlockDarkFire;
 import ct.immcv.iluminitemod.block.BlockDarkSpiritFire;
 import ct.immcv.iluminitemod.block.BlockHellDarkFire;
 
+import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -21,6 +23,9 @@ import net.minecraft.world.WorldServer;
 
 @ElementsIluminitemodMod.ModElement.Tag
 public class ProcedureFireBlockMechanicBurning2 extends ElementsIluminitemodMod.ModElement {
+	// Each fire block's throttle counters, by world and position, kept from one call to the next.
+	private static final Map<World, Map<BlockPos, double[]>> counters = new WeakHashMap<>();
+
 	public ProcedureFireBlockMechanicBurning2(ElementsIluminitemodMod instance) {
 		super(instance, 1781);
 	}
@@ -54,8 +59,9 @@ public class ProcedureFireBlockMechanicBurning2 extends ElementsIluminitemodMod.
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Timers are local, so they start at zero on every call
-		double time = 0, timeZ = 0, timeX = 0, soundTime = 0, soundTimeZ = 0, soundTimeX = 0;
+		// Timers as this fire block left them on its last call (zero on its first); stored back at the end
+		double[] counter = counters.computeIfAbsent(world, w -> new HashMap<>()).getOrDefault(new BlockPos(x, y, z), new double[6]);
+		double time = counter[0], timeZ = counter[1], timeX = counter[2], soundTime = counter[3], soundTimeZ = counter[4], soundTimeX = counter[5];
 		if (time > 0) {
 			time -= 1;
 		}
@@ -82,8 +88,6 @@ public class ProcedureFireBlockMechanicBurning2 extends ElementsIluminitemodMod.
 				|| (((world.func_180495_p(new BlockPos(x, (y + 1), z))).func_185904_a() == Material.field_151585_k) == ((true)))
 				|| (((world.func_180495_p(new BlockPos(x, (y + 1), z))).func_185904_a() == Material.field_151582_l) == ((true)))
 				|| (((world.func_180495_p(new BlockPos(x, (y + 1), z))).func_185904_a() == Material.field_151580_n) == ((true)))) {
-			// soundTime is still zero here, so this branch runs on every call where the side
-			// matches.
 			if (soundTime < 1) {
 				// The sounds and smoke roll independently. At least one sound plays with chance 1
 				// - 0.6 * 0.2 = 0.88.
@@ -113,7 +117,6 @@ public class ProcedureFireBlockMechanicBurning2 extends ElementsIluminitemodMod.
 								new int[0]);
 					}
 				}
-				// Setting this to 20 has no effect on later calls, because the timers are local.
 				soundTime = 20;
 			}
 			if (time < 1) {
@@ -327,5 +330,6 @@ public class ProcedureFireBlockMechanicBurning2 extends ElementsIluminitemodMod.
 				}
 			}
 		}
+		counters.get(world).put(new BlockPos(x, y, z), new double[] {time, timeZ, timeX, soundTime, soundTimeZ, soundTimeX});
 	}
 }

@@ -106,7 +106,7 @@ public class BiomeDarkPlains extends ElementsIluminitemodMod.ModElement {
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityCraezedCow.EntityCustom.class, 90, 2, 3));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityCreazedChicken.EntityCustom.class, 80, 3, 3));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityCreazedPig.EntityCustom.class, 80, 3, 3));
-			this.field_76762_K.add(new Biome.SpawnListEntry(EntityCrazedDarkZiclone.EntityCustom.class, 100, 3, 2));
+			this.field_76762_K.add(new Biome.SpawnListEntry(EntityCrazedDarkZiclone.EntityCustom.class, 100, 2, 3));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityCrazedNegativeDrakZiclone.EntityCustom.class, 100, 2, 2));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityNegativeGuardian.EntityCustom.class, 100, 3, 3));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityNegativeArcher.EntityCustom.class, 90, 3, 3));
@@ -115,7 +115,7 @@ public class BiomeDarkPlains extends ElementsIluminitemodMod.ModElement {
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityNegativeSpider.EntityCustom.class, 100, 3, 3));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityNegativeHeavyGuardian.EntityCustom.class, 90, 3, 3));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityNegativeCreeper.EntityCustom.class, 90, 2, 3));
-			this.field_76762_K.add(new Biome.SpawnListEntry(EntityDarknessTauro.EntityCustom.class, 100, 3, 2));
+			this.field_76762_K.add(new Biome.SpawnListEntry(EntityDarknessTauro.EntityCustom.class, 100, 2, 3));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityNegativeCreature.EntityCustom.class, 95, 2, 3));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityDarkPig.EntityCustom.class, 80, 1, 5));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityDarkCow.EntityCustom.class, 90, 1, 5));
