@@ -1,6 +1,8 @@
 // Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
 package net.minecraft.block;
 
+import java.util.Random;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
@@ -27,6 +29,12 @@ public abstract class BlockSlab extends Block {
 	@Override
 	public boolean func_149662_c(IBlockState state) {
 		return func_176552_j();
+	}
+
+	/** A double slab breaks into two slabs. */
+	@Override
+	public int func_149745_a(Random random) {
+		return func_176552_j() ? 2 : 1;
 	}
 
 	public enum EnumBlockHalf implements IStringSerializable {

@@ -20,7 +20,7 @@ public class Blocks {
 	public static final Block field_150347_e = block("cobblestone", Material.field_151576_e);
 	public static final Block field_150348_b = block("stone", Material.field_151576_e);
 	public static final Block field_150349_c = block("grass", Material.field_151577_b);
-	public static final Block field_150350_a = block("air", Material.field_151579_a);
+	public static final Block field_150350_a = block("air", Material.field_151579_a).func_149713_g(0);
 	public static final Block field_150351_n = block("gravel", Material.field_151595_p);
 	public static final Block field_150352_o = block("gold_ore", Material.field_151576_e);
 	public static final Block field_150354_m = block("sand", Material.field_151595_p);

@@ -6,6 +6,7 @@ import ct.immcv.iluminitemod.procedure.ProcedureLeavesShears;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
@@ -52,6 +53,12 @@ public class BlockZeroLeaves extends ElementsIluminitemodMod.ModElement {
 			func_149711_c(1f);
 			func_149752_b(10f);
 			func_149647_a(TabIluminiteMod.tab);
+		}
+
+		@Override
+		public int func_149745_a(Random random) {
+			// Drops nothing itself: the leaves procedures give what breaking it drops.
+			return 0;
 		}
 
 		@Override
