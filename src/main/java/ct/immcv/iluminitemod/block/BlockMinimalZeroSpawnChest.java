@@ -2,13 +2,20 @@ package ct.immcv.iluminitemod.block;
 
 import ct.immcv.iluminitemod.ElementsIluminitemodMod;
 import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+import ct.immcv.iluminitemod.procedure.ProcedureMZSCProducer;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -44,6 +51,21 @@ public class BlockMinimalZeroSpawnChest extends ElementsIluminitemodMod.ModEleme
 			func_149711_c(1f);
 			func_149752_b(10f);
 			func_149647_a(TabIluminiteMod.tab);
+		}
+
+		/**
+		 * Added to a world on the server (the world calls this only there): the marker runs its
+		 * producer, which turns it into a chest and fills it.
+		 */
+		@Override
+		public void func_176213_c(World world, BlockPos pos, IBlockState state) {
+			super.func_176213_c(world, pos, state);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", pos.func_177958_n());
+			$_dependencies.put("y", pos.func_177956_o());
+			$_dependencies.put("z", pos.func_177952_p());
+			$_dependencies.put("world", world);
+			ProcedureMZSCProducer.executeProcedure($_dependencies);
 		}
 	}
 }

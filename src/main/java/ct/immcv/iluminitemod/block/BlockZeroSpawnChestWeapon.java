@@ -2,15 +2,27 @@ package ct.immcv.iluminitemod.block;
 
 import ct.immcv.iluminitemod.ElementsIluminitemodMod;
 import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+import ct.immcv.iluminitemod.procedure.ProcedureZPCWProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityLockableLoot;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -30,6 +42,11 @@ public class BlockZeroSpawnChestWeapon extends ElementsIluminitemodMod.ModElemen
 		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
+	@Override
+	public void init(FMLInitializationEvent event) {
+		GameRegistry.registerTileEntity(TileEntityCustom.class, "iluminitemod:tileentityzerospawnchestweapon");
+	}
+
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
@@ -44,6 +61,44 @@ public class BlockZeroSpawnChestWeapon extends ElementsIluminitemodMod.ModElemen
 			func_149711_c(1f);
 			func_149752_b(10f);
 			func_149647_a(TabIluminiteMod.tab);
+		}
+
+		@Override
+		public boolean hasTileEntity(IBlockState state) {
+			return true;
+		}
+
+		@Override
+		public TileEntity createTileEntity(World world, IBlockState state) {
+			return new TileEntityCustom();
+		}
+
+		/**
+		 * Added to a world on the server (the world calls this only there): the marker runs its
+		 * producer, which turns it into a chest and fills it.
+		 */
+		@Override
+		public void func_176213_c(World world, BlockPos pos, IBlockState state) {
+			super.func_176213_c(world, pos, state);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", pos.func_177958_n());
+			$_dependencies.put("y", pos.func_177956_o());
+			$_dependencies.put("z", pos.func_177952_p());
+			$_dependencies.put("world", world);
+			ProcedureZPCWProcedure.executeProcedure($_dependencies);
+		}
+	}
+
+	/**
+	 * A chest's inventory: ProcedureZSCProducer and ProcedureMZSCProducer copy their chest's
+	 * contents into the tile entity here when they put this block in place.
+	 */
+	public static class TileEntityCustom extends TileEntityLockableLoot {
+		private final NonNullList<ItemStack> stacks = NonNullList.func_191197_a(27, ItemStack.field_190927_a);
+
+		@Override
+		protected NonNullList<ItemStack> func_190576_q() {
+			return stacks;
 		}
 	}
 }
