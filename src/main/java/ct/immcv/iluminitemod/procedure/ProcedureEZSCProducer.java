@@ -119,7 +119,7 @@ public class ProcedureEZSCProducer extends ElementsIluminitemodMod.ModElement {
 					}
 				}
 				for (int index3 = 0; index3 < (int) (Math.round((float) (5))); index3++) {
-					if (Math.random() < 3) {
+					if (Math.random() < 0.3) {
 						{
 							TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 							if (inv != null && inv instanceof TileEntityLockableLoot) {
@@ -137,9 +137,9 @@ public class ProcedureEZSCProducer extends ElementsIluminitemodMod.ModElement {
 						{
 							RegisterAddEnchant.addEnchantBook book = new RegisterAddEnchant.addEnchantBook();
 							// Tier 1 is passed when both OpenDarkDimension and OpenZeroDimension
-							// are true, and tier 3 otherwise.
-							if (((IluminitemodModVariables.MapVariables.get(world).OpenDarkDimension) == true)
-									&& ((IluminitemodModVariables.MapVariables.get(world).OpenZeroDimension) == true)) {
+							// are true, tier 2 when only OpenDarkDimension is, and tier 3
+							// otherwise.
+							if (((IluminitemodModVariables.MapVariables.get(world).OpenDarkDimension) == true)) {
 								if (((IluminitemodModVariables.MapVariables.get(world).OpenDarkDimension) == true)
 										&& !((IluminitemodModVariables.MapVariables.get(world).OpenZeroDimension) == true)) {
 									book.addBook(2);
