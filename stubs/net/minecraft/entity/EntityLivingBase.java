@@ -164,6 +164,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	@Override
 	public void func_70071_h_() {
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingUpdateEvent(this));
 		super.func_70071_h_();
 		if (field_70172_ad > 0)
 			field_70172_ad--;

@@ -4,7 +4,7 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
-/** The vanilla blocks the mod names: plain blocks under their vanilla registry names, not registered. */
+/** The vanilla blocks the mod names: plain blocks under their vanilla registry names, not registered; all but air have an item form. */
 public class Blocks {
 	public static final Block field_150321_G = block("web", Material.field_151569_G);
 	public static final Block field_150325_L = block("wool", Material.field_151580_n);
@@ -52,6 +52,9 @@ public class Blocks {
 	}.func_149663_c("chest").setRegistryName("minecraft", "chest");
 
 	private static Block block(String name, Material material) {
-		return new Block(material).func_149663_c(name).setRegistryName("minecraft", name);
+		Block block = new Block(material).func_149663_c(name).setRegistryName("minecraft", name);
+		if (material != Material.field_151579_a)
+			new net.minecraft.item.ItemBlock(block).setRegistryName("minecraft", name);
+		return block;
 	}
 }
