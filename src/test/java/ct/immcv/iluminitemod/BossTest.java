@@ -59,6 +59,23 @@ public class BossTest extends ModTest {
 	}
 
 	@Test
+	public void typeOneBulletExplodesWhereItLands() {
+		EntityDarkGats.EntityCustom boss = spawn(new EntityDarkGats.EntityCustom(world()));
+		EntityDarkGats.EntityCustom.TargetShootType = 1;
+		BlockPos ground = new BlockPos(boss.field_70165_t + 20, 63, 0);
+		world().func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+		EntityDarkGats.EntityArrowCustom bullet = new EntityDarkGats.EntityArrowCustom(world(), boss);
+		bullet.func_70107_b(ground.func_177958_n() + 0.5, 64.2, 0.5);
+		bullet.field_70159_w = bullet.field_70179_y = 0;
+		bullet.field_70181_x = -1;
+		bullet.func_70071_h_();
+		EntityDarkGats.EntityCustom.TargetShootType = 0;
+		assertTrue(bullet.field_70128_L);
+		assertTrue(world().func_175623_d(ground));
+		assertEquals(boss.func_110138_aP(), boss.func_110143_aJ(), 0);
+	}
+
+	@Test
 	public void summonsBuffThemselvesAndLeaveTheirReward() {
 		EntityInvocator.EntityCustom invocator = spawn(new EntityInvocator.EntityCustom(world()));
 		invocator.func_70071_h_();

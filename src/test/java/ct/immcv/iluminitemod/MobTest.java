@@ -123,6 +123,44 @@ public class MobTest extends ModTest {
 	}
 
 	@Test
+	public void shieldedMobsBlockSomeHitsUnlessTheirShieldIsBroken() {
+		ct.immcv.iluminitemod.entity.EntityDarkGuardian.EntityCustom guardian = spawn(new ct.immcv.iluminitemod.entity.EntityDarkGuardian.EntityCustom(world()));
+		guardian.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(ct.immcv.iluminitemod.item.ItemDarkShield.block));
+		EntityZombieHit hits = new EntityZombieHit(guardian);
+		assertTrue(hits.landed(50) < 50);
+		guardian.func_70690_d(new net.minecraft.potion.PotionEffect(ct.immcv.iluminitemod.potion.PotionBrokenShield.potion, 1000, 0));
+		assertEquals(50, hits.landed(50));
+	}
+
+	/** Hits a mob with a mob's melee damage, each hit after its hurt time. */
+	private class EntityZombieHit {
+		private final EntityLiving mob;
+
+		EntityZombieHit(EntityLiving mob) {
+			this.mob = mob;
+		}
+
+		int landed(int times) {
+			int landed = 0;
+			for (int i = 0; i < times; i++) {
+				mob.field_70172_ad = 0;
+				mob.func_70606_j(mob.func_110138_aP());
+				if (mob.func_70097_a(net.minecraft.util.DamageSource.func_76358_a(target()), 1))
+					landed++;
+			}
+			return landed;
+		}
+	}
+
+	@Test
+	public void lightningStrikesNegativeMobsHard() {
+		ct.immcv.iluminitemod.entity.EntityNegativeSpider.EntityCustom spider = spawn(new ct.immcv.iluminitemod.entity.EntityNegativeSpider.EntityCustom(world()));
+		float health = spider.func_110143_aJ();
+		spider.func_70077_a(new EntityLightningBolt(world(), spider.field_70165_t, 64, 0, true));
+		assertTrue(health - spider.func_110143_aJ() > 5);
+	}
+
+	@Test
 	public void hiveGrowsIntoItsNextStage() {
 		EntityCentinel.EntityCustom hive = spawn(new EntityCentinel.EntityCustom(world()));
 		hive.getEntityData().func_74780_a("pt", 4799);
