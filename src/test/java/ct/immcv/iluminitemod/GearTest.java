@@ -120,6 +120,20 @@ public class GearTest extends ModTest {
 	}
 
 	@Test
+	public void timeItemSpendsOneTearPerClick() {
+		player.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(item("alternativetime")));
+		player.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(ItemWhiteApple.block));
+		player.field_71071_by.func_70441_a(new ItemStack(item("tearofthenight"), 2));
+		world().func_72877_b(1000);
+		player.func_70095_a(true);
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, EnumHand.MAIN_HAND));
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, EnumHand.OFF_HAND));
+		player.func_70095_a(false);
+		assertEquals(13000, world().func_72820_D());
+		assertEquals(1, player.field_71071_by.func_174925_a(item("tearofthenight"), -1, -1, null));
+	}
+
+	@Test
 	public void foodAndNotesDoWhatTheirProceduresSay() {
 		ItemStack apple = new ItemStack(ItemWhiteApple.block);
 		player.func_184201_a(EntityEquipmentSlot.MAINHAND, apple);
