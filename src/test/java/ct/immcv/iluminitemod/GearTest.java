@@ -90,6 +90,33 @@ public class GearTest extends ModTest {
 	}
 
 	@Test
+	public void hermesBootsSpeedUpASprint() {
+		ItemStack boots = new ItemStack(ct.immcv.iluminitemod.item.ItemHermes.boots);
+		boots.func_77982_d(new NBTTagCompound());
+		boots.func_77978_p().func_74780_a("level", 5);
+		player.func_184201_a(EntityEquipmentSlot.FEET, boots);
+		for (int i = 0; i < 40; i++)
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		assertNull(player.func_70660_b(MobEffects.field_76424_c));
+		player.func_70031_b(true);
+		for (int i = 0; i < 32; i++)
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		assertEquals(0, player.func_70660_b(MobEffects.field_76424_c).func_76458_c());
+	}
+
+	@Test
+	public void minerRingGivesWhatItsRunesSay() {
+		ItemStack ring = new ItemStack(item("minerring"));
+		ring.func_77982_d(new NBTTagCompound());
+		ring.func_77978_p().func_74780_a("level", 3);
+		player.func_184201_a(EntityEquipmentSlot.OFFHAND, ring);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		assertEquals(1, player.func_70660_b(MobEffects.field_76422_e).func_76458_c());
+		assertEquals(1, player.func_70660_b(MobEffects.field_76424_c).func_76458_c());
+		assertNotNull(player.func_70660_b(MobEffects.field_76426_n));
+	}
+
+	@Test
 	public void extraLifeArmorSavesItsWearer() {
 		wear(ItemSuperGolemArmor.helmet, ItemSuperGolemArmor.body, ItemSuperGolemArmor.legs, ItemSuperGolemArmor.boots);
 		player.getEntityData().func_74780_a("LP", 1);
