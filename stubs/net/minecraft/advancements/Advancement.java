@@ -12,10 +12,6 @@ public class Advancement {
 		this.criteria = criteria;
 	}
 
-	public ResourceLocation func_192067_g() {
-		return id;
-	}
-
 	public String[] criteria() {
 		return criteria;
 	}

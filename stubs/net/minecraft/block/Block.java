@@ -59,10 +59,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return new BlockStateContainer(this, new IProperty[0]);
 	}
 
-	public BlockStateContainer func_176194_O() {
-		return field_176227_L;
-	}
-
 	public final IBlockState func_176223_P() {
 		return defaultBlockState;
 	}
@@ -101,19 +97,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	public SoundType getSoundType() {
-		return field_149762_H;
-	}
-
 	public Block func_149711_c(float hardness) {
 		field_149782_v = hardness;
 		if (field_149781_w < hardness * 5.0F)
 			field_149781_w = hardness * 5.0F;
 		return this;
-	}
-
-	public Block func_149722_s() {
-		return func_149711_c(-1.0F);
 	}
 
 	public float func_176195_g(IBlockState state, World world, BlockPos pos) {
@@ -150,10 +138,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public Block func_149675_a(boolean ticks) {
 		field_149789_z = ticks;
 		return this;
-	}
-
-	public boolean func_149653_t() {
-		return field_149789_z;
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
@@ -203,20 +187,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return true;
 	}
 
-	public boolean func_149730_j(IBlockState state) {
-		return func_149662_c(state);
-	}
-
 	public BlockRenderLayer func_180664_k() {
 		return BlockRenderLayer.SOLID;
 	}
 
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		return field_185505_j;
-	}
-
-	public boolean func_176196_c(World world, BlockPos pos) {
-		return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos);
 	}
 
 	public boolean func_176200_f(IBlockAccess world, BlockPos pos) {
@@ -245,14 +221,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
 		return 0;
-	}
-
-	public int getFireSpreadSpeed(IBlockAccess world, BlockPos pos, EnumFacing face) {
-		return 0;
-	}
-
-	public boolean isFlammable(IBlockAccess world, BlockPos pos, EnumFacing face) {
-		return getFlammability(world, pos, face) > 0;
 	}
 
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
@@ -309,9 +277,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX,
 			float hitY, float hitZ) {
 		return false;
-	}
-
-	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighbor, BlockPos fromPos) {
 	}
 
 	public boolean hasTileEntity(IBlockState state) {

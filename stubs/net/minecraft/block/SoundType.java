@@ -9,7 +9,6 @@ public class SoundType {
 	public static final SoundType field_185850_c = new SoundType(1.0F, 1.0F);
 	public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F);
 	public static final SoundType field_185852_e = new SoundType(1.0F, 1.5F);
-	public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F);
 	public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F);
 	public final float field_185860_m;
 	public final float field_185861_n;

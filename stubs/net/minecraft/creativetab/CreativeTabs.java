@@ -25,10 +25,6 @@ public abstract class CreativeTabs {
 		TABS.add(this);
 	}
 
-	public String func_78013_b() {
-		return label;
-	}
-
 	public abstract ItemStack func_78016_d();
 
 	public CreativeTabs func_78025_a(String texture) {
@@ -36,17 +32,9 @@ public abstract class CreativeTabs {
 		return this;
 	}
 
-	public String func_78015_f() {
-		return backgroundImage;
-	}
-
 	public CreativeTabs func_111229_a(EnumEnchantmentType... types) {
 		enchantmentTypes = types;
 		return this;
-	}
-
-	public EnumEnchantmentType[] func_111225_m() {
-		return enchantmentTypes;
 	}
 
 	public boolean hasSearchBar() {

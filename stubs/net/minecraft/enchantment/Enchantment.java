@@ -20,10 +20,6 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
 		this.applicableEquipmentTypes = slots;
 	}
 
-	public Rarity func_77324_c() {
-		return rarity;
-	}
-
 	public EntityEquipmentSlot[] slots() {
 		return applicableEquipmentTypes;
 	}
@@ -61,30 +57,7 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
 		return this;
 	}
 
-	public String func_77320_a() {
-		return "enchantment." + field_77350_z;
-	}
-
-	public boolean func_92089_a(ItemStack stack) {
-		return field_77351_y.func_77557_a(stack.func_77973_b());
-	}
-
-	public boolean canApplyAtEnchantingTable(ItemStack stack) {
-		return func_92089_a(stack);
-	}
-
 	public void func_151368_a(EntityLivingBase user, Entity target, int level) {
-	}
-
-	public void func_151367_b(EntityLivingBase user, Entity attacker, int level) {
-	}
-
-	public boolean func_185261_e() {
-		return false;
-	}
-
-	public boolean func_190936_d() {
-		return false;
 	}
 
 	public enum Rarity {
@@ -96,8 +69,5 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
 			this.weight = weight;
 		}
 
-		public int func_185270_a() {
-			return weight;
-		}
 	}
 }

@@ -34,10 +34,6 @@ public class EnumEnchantmentType {
 		this.delegate = delegate;
 	}
 
-	public boolean func_77557_a(Item item) {
-		return delegate.test(item);
-	}
-
 	public String name() {
 		return name;
 	}

@@ -16,7 +16,6 @@ import net.minecraft.world.World;
 
 /** An entity: position, motion, rotation, size, fire, entity data; a tick moves it by its motion. */
 public abstract class Entity implements ICommandSender {
-	private static int nextEntityID;
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70169_q, field_70167_r, field_70166_s;
@@ -33,8 +32,6 @@ public abstract class Entity implements ICommandSender {
 	private int fire;
 	private boolean silent;
 	private boolean invulnerable;
-	private final int entityId = nextEntityID++;
-	private final UUID uuid = UUID.randomUUID();
 	private final NBTTagCompound customEntityData = new NBTTagCompound();
 	private String customName = "";
 	protected boolean field_70178_ae;
@@ -55,18 +52,6 @@ public abstract class Entity implements ICommandSender {
 		this.noGravity = noGravity;
 	}
 
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
-	public int func_145782_y() {
-		return entityId;
-	}
-
-	public UUID func_110124_au() {
-		return uuid;
-	}
-
 	public NBTTagCompound getEntityData() {
 		return customEntityData;
 	}
@@ -81,14 +66,6 @@ public abstract class Entity implements ICommandSender {
 		func_70107_b(x, y, z);
 		field_70177_z = yaw;
 		field_70125_A = pitch;
-	}
-
-	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-		func_70012_b(x, y, z, yaw, pitch);
-	}
-
-	public void func_70634_a(double x, double y, double z) {
-		func_70107_b(x, y, z);
 	}
 
 	protected void func_70105_a(float width, float height) {
@@ -128,10 +105,6 @@ public abstract class Entity implements ICommandSender {
 	public double func_70068_e(Entity other) {
 		double dx = field_70165_t - other.field_70165_t, dy = field_70163_u - other.field_70163_u, dz = field_70161_v - other.field_70161_v;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
 	}
 
 	public double func_70092_e(double x, double y, double z) {
@@ -187,20 +160,12 @@ public abstract class Entity implements ICommandSender {
 			fire = ticks;
 	}
 
-	public void func_70066_B() {
-		fire = 0;
-	}
-
 	public boolean func_70027_ad() {
 		return fire > 0 && !field_70178_ae;
 	}
 
 	public int getFireTicks() {
 		return fire;
-	}
-
-	public boolean func_70045_F() {
-		return field_70178_ae;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {
@@ -211,16 +176,8 @@ public abstract class Entity implements ICommandSender {
 		return invulnerable && source != DamageSource.field_76380_i;
 	}
 
-	public void func_184224_h(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public void func_70024_g(double x, double y, double z) {
@@ -241,24 +198,12 @@ public abstract class Entity implements ICommandSender {
 		this.sneaking = sneaking;
 	}
 
-	public void func_96094_a(String name) {
-		customName = name;
-	}
-
-	public String func_95999_t() {
-		return customName;
-	}
-
 	public boolean func_145818_k_() {
 		return !customName.isEmpty();
 	}
 
 	public String func_70005_c_() {
 		return func_145818_k_() ? customName : getClass().getSimpleName();
-	}
-
-	public Entity func_184187_bx() {
-		return field_184239_as;
 	}
 
 	public boolean func_184218_aH() {
@@ -319,7 +264,4 @@ public abstract class Entity implements ICommandSender {
 		return true;
 	}
 
-	public boolean func_70067_L() {
-		return false;
-	}
 }

@@ -66,16 +66,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 		noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	protected boolean func_70692_ba() {
@@ -100,10 +92,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	protected float func_70599_aP() {
 		return 1.0F;
-	}
-
-	public int func_70641_bl() {
-		return 4;
 	}
 
 	@Override
@@ -148,13 +136,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	public EntityItem func_145779_a(Item item, int size) {
 		return func_70099_a(new ItemStack(item, size), 0.0F);
-	}
-
-	public void func_184642_a(EntityEquipmentSlot slot, float chance) {
-		if (slot.func_188453_a() == EntityEquipmentSlot.Type.HAND)
-			field_82174_bp[slot.func_188454_b()] = chance;
-		else
-			field_184655_bs[slot.func_188454_b()] = chance;
 	}
 
 	public boolean func_184645_a(EntityPlayer player, net.minecraft.util.EnumHand hand) {

@@ -39,7 +39,7 @@ public abstract class EntityLivingBase extends Entity {
 	private EnumHand activeHand = EnumHand.MAIN_HAND;
 	private EntityLivingBase revengeTarget;
 	private DamageSource lastDamageSource;
-	public float field_70761_aq, field_70759_as;
+	public float field_70761_aq;
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -158,10 +158,6 @@ public abstract class EntityLivingBase extends Entity {
 		return revengeTarget;
 	}
 
-	public void func_70604_c(EntityLivingBase target) {
-		revengeTarget = target;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingUpdateEvent(this));
@@ -207,10 +203,6 @@ public abstract class EntityLivingBase extends Entity {
 		return activePotions.values();
 	}
 
-	public Map<Potion, PotionEffect> func_193076_bZ() {
-		return activePotions;
-	}
-
 	/** A new effect replaces an old one of the same potion when stronger or, at equal strength, longer. */
 	public void func_70690_d(PotionEffect effect) {
 		PotionEffect old = activePotions.get(effect.func_188419_a());
@@ -221,10 +213,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public PotionEffect func_184596_c(Potion potion) {
 		return activePotions.remove(potion);
-	}
-
-	public void func_174812_G() {
-		func_70097_a(DamageSource.field_76380_i, Float.MAX_VALUE);
 	}
 
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
@@ -281,23 +269,6 @@ public abstract class EntityLivingBase extends Entity {
 		return field_184628_bn;
 	}
 
-	public int func_184612_cw() {
-		return func_184587_cr() ? field_184627_bm.func_77988_m() - field_184628_bn : 0;
-	}
-
-	public EnumHand func_184600_cs() {
-		return activeHand;
-	}
-
-	/** Lets go of the item in use, as the game does when the use key is released. */
-	public void func_184597_cx() {
-		if (func_184587_cr()) {
-			ItemStack stack = field_184627_bm;
-			stack.func_77973_b().func_77615_a(stack, field_70170_p, this, field_184628_bn);
-			func_184602_cy();
-		}
-	}
-
 	public void func_184602_cy() {
 		field_184627_bm = ItemStack.field_190927_a;
 		field_184628_bn = 0;
@@ -308,25 +279,12 @@ public abstract class EntityLivingBase extends Entity {
 				&& field_184627_bm.func_77988_m() - field_184628_bn >= 5;
 	}
 
-	public void func_184609_a(EnumHand hand) {
-	}
-
 	public boolean func_70631_g_() {
 		return false;
 	}
 
 	public Random func_70681_au() {
 		return field_70146_Z;
-	}
-
-	public void func_70653_a(Entity attacker, float strength, double xRatio, double zRatio) {
-		double f = Math.sqrt(xRatio * xRatio + zRatio * zRatio);
-		if (f == 0)
-			return;
-		field_70159_w = field_70159_w / 2 - xRatio / f * strength;
-		field_70179_y = field_70179_y / 2 - zRatio / f * strength;
-		if (field_70122_E)
-			field_70181_x = Math.min(0.4, field_70181_x / 2 + strength);
 	}
 
 	public boolean func_70685_l(Entity other) {

@@ -17,15 +17,4 @@ public class Slot {
 		field_75221_f = y;
 	}
 
-	public ItemStack func_75211_c() {
-		return field_75224_c.func_70301_a(slotIndex);
-	}
-
-	public void func_75215_d(ItemStack stack) {
-		field_75224_c.func_70299_a(slotIndex, stack);
-	}
-
-	public boolean func_75214_a(ItemStack stack) {
-		return true;
-	}
 }

@@ -38,7 +38,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	protected boolean field_77789_bW;
 	private CreativeTabs tabToDisplayOn;
 	private String unlocalizedName;
-	private Item containerItem;
 	private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<>();
 	private final Map<String, Integer> toolClasses = new HashMap<>();
 
@@ -113,10 +112,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return maxDamage > 0 && !field_77787_bX;
 	}
 
-	public boolean func_77614_k() {
-		return field_77787_bX;
-	}
-
 	public Item func_77627_a(boolean hasSubtypes) {
 		field_77787_bX = hasSubtypes;
 		return this;
@@ -127,34 +122,13 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public int func_77639_j() {
-		return field_77777_bU;
-	}
-
-	public int getItemStackLimit(ItemStack stack) {
-		return func_77639_j();
-	}
-
 	public Item func_77664_n() {
 		field_77789_bW = true;
 		return this;
 	}
 
-	public Item func_77642_a(Item containerItem) {
-		this.containerItem = containerItem;
-		return this;
-	}
-
-	public Item func_77668_q() {
-		return containerItem;
-	}
-
 	public void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) {
 		properties.put(key, getter);
-	}
-
-	public IItemPropertyGetter func_185045_a(ResourceLocation key) {
-		return properties.get(key);
 	}
 
 	public void setHarvestLevel(String toolClass, int level) {
@@ -193,10 +167,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return 1.0F;
 	}
 
-	public boolean func_150897_b(IBlockState state) {
-		return false;
-	}
-
 	public boolean func_77636_d(ItemStack stack) {
 		return stack.func_77948_v();
 	}
@@ -213,22 +183,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(hand));
 	}
 
-	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY,
-			float hitZ) {
-		return EnumActionResult.PASS;
-	}
-
 	public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) {
 		return stack;
 	}
 
 	public void func_77615_a(ItemStack stack, World world, EntityLivingBase entity, int timeLeft) {
-	}
-
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
-	}
-
-	public void func_77622_d(ItemStack stack, World world, EntityPlayer player) {
 	}
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
@@ -239,27 +198,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return false;
 	}
 
-	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target, EnumHand hand) {
-		return false;
-	}
-
 	public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
 	}
 
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 		return HashMultimap.create();
-	}
-
-	public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
-		return func_111205_h(slot);
-	}
-
-	public boolean onEntitySwing(EntityLivingBase entity, ItemStack stack) {
-		return false;
-	}
-
-	public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
-		return false;
 	}
 
 	public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
@@ -274,15 +217,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return null;
 	}
 
-	public int getItemBurnTime(ItemStack stack) {
-		return -1;
-	}
-
 	public static class ToolMaterial {
 		private final String name;
 		private final int harvestLevel, maxUses, enchantability;
 		private final float efficiency, damage;
-		private ItemStack repairMaterial = ItemStack.field_190927_a;
 
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
 			this.name = name;
@@ -323,13 +261,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 			return enchantability;
 		}
 
-		public ToolMaterial setRepairItem(ItemStack stack) {
-			repairMaterial = stack;
-			return this;
-		}
-
-		public ItemStack getRepairItemStack() {
-			return repairMaterial;
-		}
 	}
 }

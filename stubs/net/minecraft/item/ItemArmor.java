@@ -23,14 +23,6 @@ public class ItemArmor extends Item {
 		field_77777_bU = 1;
 	}
 
-	public ArmorMaterial func_82812_d() {
-		return material;
-	}
-
-	public EntityEquipmentSlot func_185083_B_() {
-		return field_77881_a;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return material.func_78045_a();
@@ -69,10 +61,6 @@ public class ItemArmor extends Item {
 
 		public float func_189416_e() {
 			return toughness;
-		}
-
-		public String func_179242_c() {
-			return textureName;
 		}
 
 		public String name() {

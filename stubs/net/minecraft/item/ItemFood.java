@@ -25,14 +25,6 @@ public class ItemFood extends Item {
 		this(amount, 0.6F, isWolfFood);
 	}
 
-	public int func_150905_g(ItemStack stack) {
-		return healAmount;
-	}
-
-	public float func_150906_h(ItemStack stack) {
-		return saturationModifier;
-	}
-
 	public ItemFood func_77848_i() {
 		alwaysEdible = true;
 		return this;

@@ -16,7 +16,4 @@ public class ItemSlab extends ItemBlock {
 		func_77627_a(true);
 	}
 
-	public BlockSlab getDoubleSlab() {
-		return doubleSlab;
-	}
 }

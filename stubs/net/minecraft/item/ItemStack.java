@@ -59,10 +59,6 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public void func_190917_f(int n) {
-		count += n;
-	}
-
 	public void func_190918_g(int n) {
 		count -= n;
 	}
@@ -85,14 +81,6 @@ public final class ItemStack {
 
 	public boolean func_77984_f() {
 		return !func_190926_b() && func_77973_b().func_77645_m();
-	}
-
-	public boolean func_77981_g() {
-		return func_77973_b().func_77614_k();
-	}
-
-	public int func_77976_d() {
-		return func_77973_b().getItemStackLimit(this);
 	}
 
 	/** Damages the stack by amount; a creative player's stacks take no damage; at max damage it shrinks by one. */
@@ -158,13 +146,6 @@ public final class ItemStack {
 		return tag.func_74775_l(key);
 	}
 
-	public ItemStack func_77946_l() {
-		ItemStack copy = new ItemStack(item, count, damage);
-		if (tag != null)
-			copy.tag = tag.func_74737_b();
-		return copy;
-	}
-
 	public String func_82833_r() {
 		return func_77973_b().func_77653_i(this);
 	}
@@ -176,11 +157,6 @@ public final class ItemStack {
 	/** Enchantments are kept as registry name -> level under "ench". */
 	public void func_77966_a(Enchantment ench, int level) {
 		func_190925_c("ench").func_74777_a(ench.getRegistryName().toString(), (short) level);
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		return a.func_77973_b() == b.func_77973_b() && a.func_190916_E() == b.func_190916_E() && a.damage == b.damage
-				&& java.util.Objects.equals(a.tag, b.tag);
 	}
 
 	public static boolean func_179545_c(ItemStack a, ItemStack b) {

@@ -26,10 +26,6 @@ public class ItemSword extends Item {
 		return material.func_78000_c();
 	}
 
-	public String func_150932_j() {
-		return material.name();
-	}
-
 	@Override
 	public float func_150893_a(net.minecraft.item.ItemStack stack, IBlockState state) {
 		return state.func_185904_a() == net.minecraft.block.material.Material.field_151569_G ? 15.0F : 1.0F;

@@ -61,10 +61,6 @@ public class ItemTool extends Item {
 		return field_77862_b.func_77995_e();
 	}
 
-	public Item.ToolMaterial func_150913_i() {
-		return field_77862_b;
-	}
-
 	@Override
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 		Multimap<String, AttributeModifier> map = super.func_111205_h(slot);

@@ -23,10 +23,6 @@ public class NBTTagCompound {
 		map.put(key, value);
 	}
 
-	public void func_74776_a(String key, float value) {
-		map.put(key, value);
-	}
-
 	public void func_74778_a(String key, String value) {
 		map.put(key, value);
 	}
@@ -61,10 +57,6 @@ public class NBTTagCompound {
 		return number(key).shortValue();
 	}
 
-	public float func_74760_g(String key) {
-		return number(key).floatValue();
-	}
-
 	public String func_74779_i(String key) {
 		Object o = map.get(key);
 		return o instanceof String ? (String) o : "";
@@ -96,10 +88,6 @@ public class NBTTagCompound {
 
 	public boolean func_74764_b(String key) {
 		return map.containsKey(key);
-	}
-
-	public void func_82580_o(String key) {
-		map.remove(key);
 	}
 
 	public Set<String> func_150296_c() {

@@ -11,7 +11,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	private final boolean isBadEffect;
 	private final int liquidColor;
 	private String name = "";
-	private boolean beneficial;
 
 	protected Potion(boolean isBadEffect, int liquidColor) {
 		this.isBadEffect = isBadEffect;
@@ -21,27 +20,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	public Potion func_76390_b(String name) {
 		this.name = name;
 		return this;
-	}
-
-	public String func_76393_a() {
-		return name;
-	}
-
-	public boolean func_76398_f() {
-		return isBadEffect;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
-	}
-
-	public Potion func_188413_j() {
-		beneficial = true;
-		return this;
-	}
-
-	public boolean func_188408_i() {
-		return beneficial;
 	}
 
 	public boolean func_76403_b() {

@@ -18,10 +18,6 @@ public class PotionType extends IForgeRegistryEntry.Impl<PotionType> {
 		this.effects = Arrays.asList(effects);
 	}
 
-	public String func_185174_b(String prefix) {
-		return prefix + baseName;
-	}
-
 	public List<PotionEffect> func_185170_a() {
 		return effects;
 	}

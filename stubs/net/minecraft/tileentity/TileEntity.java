@@ -11,16 +11,8 @@ public class TileEntity {
 	protected boolean field_145846_f;
 	private final NBTTagCompound customData = new NBTTagCompound();
 
-	public World func_145831_w() {
-		return field_145850_b;
-	}
-
 	public void func_145834_a(World world) {
 		field_145850_b = world;
-	}
-
-	public BlockPos func_174877_v() {
-		return field_174879_c;
 	}
 
 	public void func_174878_a(BlockPos pos) {
@@ -29,10 +21,6 @@ public class TileEntity {
 
 	public void func_145843_s() {
 		field_145846_f = true;
-	}
-
-	public boolean func_145837_r() {
-		return field_145846_f;
 	}
 
 	public NBTTagCompound getTileData() {

@@ -26,19 +26,6 @@ public abstract class TileEntityLockableLoot extends TileEntity implements net.m
 		return stack;
 	}
 
-	public ItemStack func_70298_a(int index, int count) {
-		ItemStack stack = func_190576_q().get(index);
-		if (stack.func_190926_b() || count <= 0)
-			return ItemStack.field_190927_a;
-		ItemStack split = stack.func_77946_l();
-		int n = Math.min(count, stack.func_190916_E());
-		split.func_190920_e(n);
-		stack.func_190918_g(n);
-		if (stack.func_190926_b())
-			func_190576_q().set(index, ItemStack.field_190927_a);
-		return split;
-	}
-
 	/** The slots are kept by index under "Items": item registry name, count, damage and tag. */
 	@Override
 	public net.minecraft.nbt.NBTTagCompound func_189515_b(net.minecraft.nbt.NBTTagCompound compound) {
@@ -75,10 +62,4 @@ public abstract class TileEntityLockableLoot extends TileEntity implements net.m
 		}
 	}
 
-	public boolean func_191420_l() {
-		for (ItemStack s : func_190576_q())
-			if (!s.func_190926_b())
-				return false;
-		return true;
-	}
 }

@@ -83,18 +83,6 @@ public class DamageSource {
 		return magicDamage;
 	}
 
-	public boolean func_94541_c() {
-		return explosion;
-	}
-
-	public boolean func_76352_a() {
-		return projectile;
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
-	}
-
 	public Entity func_76346_g() {
 		return null;
 	}

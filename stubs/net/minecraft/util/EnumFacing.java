@@ -13,18 +13,6 @@ public enum EnumFacing {
 		this.z = z;
 	}
 
-	public int func_82601_c() {
-		return x;
-	}
-
-	public int func_96559_d() {
-		return y;
-	}
-
-	public int func_82599_e() {
-		return z;
-	}
-
 	public int func_176745_a() {
 		return ordinal();
 	}
@@ -33,20 +21,12 @@ public enum EnumFacing {
 		return values()[Math.abs(index % 6)];
 	}
 
-	public int func_176736_b() {
-		return this == SOUTH ? 0 : this == WEST ? 1 : this == NORTH ? 2 : this == EAST ? 3 : -1;
-	}
-
 	public static EnumFacing func_176731_b(int horizontalIndex) {
 		return field_176754_o[Math.abs(horizontalIndex % 4)];
 	}
 
 	public static EnumFacing func_176733_a(double angle) {
 		return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
-	}
-
-	public EnumFacing func_176734_d() {
-		return values()[ordinal() ^ 1];
 	}
 
 	public String func_176610_l() {

@@ -22,19 +22,8 @@ public class EnumParticleTypes {
 		BY_ID.put(particleID, this);
 	}
 
-	public String func_179346_b() {
-		return particleName;
-	}
-
 	public int func_179348_c() {
 		return particleID;
 	}
 
-	public boolean func_179344_e() {
-		return shouldIgnoreRange;
-	}
-
-	public static EnumParticleTypes func_179342_a(int id) {
-		return BY_ID.get(id);
-	}
 }

@@ -14,11 +14,4 @@ public class FoodStats {
 		return foodLevel;
 	}
 
-	public float func_75115_e() {
-		return saturation;
-	}
-
-	public void func_75114_a(int level) {
-		foodLevel = level;
-	}
 }

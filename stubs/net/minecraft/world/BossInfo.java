@@ -4,10 +4,6 @@ package net.minecraft.world;
 public abstract class BossInfo {
 	protected float field_186750_b = 1.0F;
 
-	public float func_186752_f() {
-		return field_186750_b;
-	}
-
 	public enum Color {
 		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
 	}

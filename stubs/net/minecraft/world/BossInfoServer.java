@@ -27,7 +27,4 @@ public class BossInfoServer extends BossInfo {
 		players.remove(player);
 	}
 
-	public Collection<EntityPlayerMP> func_186757_c() {
-		return players;
-	}
 }

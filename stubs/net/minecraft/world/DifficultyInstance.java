@@ -8,7 +8,4 @@ public class DifficultyInstance {
 		this.difficulty = difficulty;
 	}
 
-	public EnumDifficulty func_176346_a() {
-		return difficulty;
-	}
 }

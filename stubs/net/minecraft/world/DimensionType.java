@@ -26,14 +26,6 @@ public class DimensionType {
 		});
 	}
 
-	public int func_186068_a() {
-		return id;
-	}
-
-	public String func_186065_b() {
-		return name;
-	}
-
 	public WorldProvider createDimension() {
 		return factory.get();
 	}

@@ -68,10 +68,6 @@ public class Explosion {
 				world.func_175698_g(p);
 	}
 
-	public List<BlockPos> func_180343_e() {
-		return affectedBlockPositions;
-	}
-
 	public EntityLivingBase func_94613_c() {
 		return exploder instanceof EntityLivingBase ? (EntityLivingBase) exploder : null;
 	}

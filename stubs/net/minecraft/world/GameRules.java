@@ -15,7 +15,4 @@ public class GameRules {
 		return Boolean.parseBoolean(rules.get(name));
 	}
 
-	public void func_82764_b(String name, String value) {
-		rules.put(name, value);
-	}
 }

@@ -251,15 +251,6 @@ public class World implements IBlockAccess {
 		worldTime = time;
 	}
 
-	public long func_82737_E() {
-		return worldTime;
-	}
-
-	public boolean func_72935_r() {
-		long t = worldTime % 24000;
-		return t < 12000;
-	}
-
 	public EnumDifficulty func_175659_aa() {
 		return difficulty;
 	}
@@ -282,10 +273,6 @@ public class World implements IBlockAccess {
 
 	public Biome func_180494_b(BlockPos pos) {
 		return biome != null ? biome : field_73011_w.getBiome(pos);
-	}
-
-	public void setBiome(Biome biome) {
-		this.biome = biome;
 	}
 
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {

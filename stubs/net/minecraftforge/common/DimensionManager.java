@@ -21,10 +21,6 @@ public class DimensionManager {
 		dimensions.put(id, type);
 	}
 
-	public static boolean isDimensionRegistered(int id) {
-		return dimensions.containsKey(id);
-	}
-
 	public static Integer[] getIDs() {
 		return dimensions.keySet().toArray(new Integer[0]);
 	}

@@ -6,5 +6,4 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
 public interface IPlantable {
-	IBlockState getPlant(IBlockAccess world, BlockPos pos);
 }

@@ -9,7 +9,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public class OreDictionary {
-	public static final int WILDCARD_VALUE = Short.MAX_VALUE;
 	private static final Map<String, NonNullList<ItemStack>> ores = new LinkedHashMap<>();
 
 	public static void registerOre(String name, ItemStack ore) {
@@ -30,25 +29,4 @@ public class OreDictionary {
 		return ores.computeIfAbsent(name, k -> NonNullList.func_191196_a());
 	}
 
-	public static boolean doesOreNameExist(String name) {
-		return ores.containsKey(name);
-	}
-
-	public static String[] getOreNames() {
-		return ores.keySet().toArray(new String[0]);
-	}
-
-	public static int[] getOreIDs(ItemStack stack) {
-		List<Integer> ids = new ArrayList<>();
-		int i = 0;
-		for (NonNullList<ItemStack> list : ores.values()) {
-			for (ItemStack s : list)
-				if (s.func_77973_b() == stack.func_77973_b() && (s.func_77960_j() == WILDCARD_VALUE || s.func_77960_j() == stack.func_77960_j())) {
-					ids.add(i);
-					break;
-				}
-			i++;
-		}
-		return ids.stream().mapToInt(Integer::intValue).toArray();
-	}
 }

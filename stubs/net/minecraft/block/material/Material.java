@@ -41,10 +41,6 @@ public class Material {
 		return replaceable;
 	}
 
-	public boolean func_76224_d() {
-		return this == field_151586_h || this == field_151587_i;
-	}
-
 	public MapColor func_151565_r() {
 		return color;
 	}

@@ -27,14 +27,6 @@ public class BlockStateContainer {
 		return base;
 	}
 
-	public Block func_177622_c() {
-		return block;
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties;
-	}
-
 	public static class StateImplementation implements IBlockState {
 		private final Block block;
 		private final ImmutableMap<IProperty<?>, Comparable<?>> values;

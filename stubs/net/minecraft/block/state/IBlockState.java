@@ -35,11 +35,4 @@ public interface IBlockState {
 		return func_177230_c().getLightOpacity(this, world, pos);
 	}
 
-	default boolean func_185913_b() {
-		return func_177230_c().func_149730_j(this);
-	}
-
-	default boolean func_185914_p() {
-		return func_177230_c().func_149662_c(this);
-	}
 }

@@ -50,26 +50,10 @@ public class Particle {
 		field_187132_l = false;
 	}
 
-	public boolean func_187113_k() {
-		return field_187132_l;
-	}
-
 	public void func_70538_b(float r, float g, float b) {
 		field_70552_h = r;
 		field_70553_i = g;
 		field_70551_j = b;
-	}
-
-	public float func_70534_d() {
-		return field_70552_h;
-	}
-
-	public float func_70542_f() {
-		return field_70553_i;
-	}
-
-	public float func_70535_g() {
-		return field_70551_j;
 	}
 
 	public int func_70537_b() {

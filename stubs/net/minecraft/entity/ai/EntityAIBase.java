@@ -24,7 +24,4 @@ public abstract class EntityAIBase {
 		mutexBits = bits;
 	}
 
-	public int func_75247_h() {
-		return mutexBits;
-	}
 }

@@ -45,10 +45,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return field_71100_bB;
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
 	@Override
 	public void func_145747_a(ITextComponent component) {
 		messages.add(component.func_150260_c());
@@ -88,16 +84,4 @@ public abstract class EntityPlayer extends EntityLivingBase {
 			openContainer = handler.getServerGuiElement(modGuiId, this, world, x, y, z);
 	}
 
-	public boolean func_191521_c(ItemStack stack) {
-		return field_71071_by.func_70441_a(stack);
-	}
-
-	public net.minecraft.entity.item.EntityItem func_71019_a(ItemStack stack, boolean traceItem) {
-		net.minecraft.entity.item.EntityItem item = new net.minecraft.entity.item.EntityItem(field_70170_p, field_70165_t, field_70163_u + 1.32, field_70161_v, stack);
-		field_70170_p.func_72838_d(item);
-		return item;
-	}
-
-	public void func_71064_a(Object stat, int amount) {
-	}
 }

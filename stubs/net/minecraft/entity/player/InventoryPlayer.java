@@ -81,9 +81,4 @@ public class InventoryPlayer implements net.minecraft.inventory.IInventory {
 		return removed;
 	}
 
-	public void func_174888_l() {
-		field_70462_a.clear();
-		field_70460_b.clear();
-		field_184439_c.clear();
-	}
 }

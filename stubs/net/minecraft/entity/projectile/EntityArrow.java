@@ -21,7 +21,6 @@ public abstract class EntityArrow extends Entity {
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 	public Entity field_70250_c;
 	protected boolean field_70254_i;
-	protected int field_184552_b;
 	public boolean field_70171_ac;
 	private double damage = 2.0D;
 	private int knockbackStrength;
@@ -54,13 +53,6 @@ public abstract class EntityArrow extends Entity {
 		field_70179_y = z * velocity;
 	}
 
-	public void func_184547_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
-		float x = -(float) Math.sin(yaw * 0.017453292F) * (float) Math.cos(pitch * 0.017453292F);
-		float y = -(float) Math.sin((pitch + pitchOffset) * 0.017453292F);
-		float z = (float) Math.cos(yaw * 0.017453292F) * (float) Math.cos(pitch * 0.017453292F);
-		func_70186_c(x, y, z, velocity, inaccuracy);
-	}
-
 	public void func_70239_b(double damage) {
 		this.damage = damage;
 	}
@@ -75,10 +67,6 @@ public abstract class EntityArrow extends Entity {
 
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	protected abstract ItemStack func_184550_j();

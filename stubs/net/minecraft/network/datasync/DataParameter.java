@@ -14,7 +14,4 @@ public class DataParameter<T> {
 		return id;
 	}
 
-	public DataSerializer<T> func_187156_b() {
-		return serializer;
-	}
 }

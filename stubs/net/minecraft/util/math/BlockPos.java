@@ -27,14 +27,6 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 	}
 
-	public BlockPos func_177963_a(double x, double y, double z) {
-		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-	}
-
-	public BlockPos func_177971_a(Vec3i v) {
-		return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-	}
-
 	public BlockPos func_177984_a() {
 		return func_177981_b(1);
 	}
@@ -67,11 +59,4 @@ public class BlockPos extends Vec3i {
 		return func_177982_a(1, 0, 0);
 	}
 
-	public BlockPos func_177972_a(EnumFacing facing) {
-		return func_177967_a(facing, 1);
-	}
-
-	public BlockPos func_177967_a(EnumFacing facing, int n) {
-		return func_177982_a(facing.func_82601_c() * n, facing.func_96559_d() * n, facing.func_82599_e() * n);
-	}
 }

@@ -44,30 +44,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		waterColor = properties.waterColor;
 	}
 
-	public String func_185359_l() {
-		return biomeName;
-	}
-
-	public float func_185355_j() {
-		return baseHeight;
-	}
-
-	public float func_185360_m() {
-		return heightVariation;
-	}
-
-	public float func_185353_n() {
-		return temperature;
-	}
-
-	public float func_76727_i() {
-		return rainfall;
-	}
-
-	public int getWaterColorMultiplier() {
-		return waterColor;
-	}
-
 	public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {
 		switch (type) {
 			case MONSTER:
@@ -127,13 +103,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 			return this;
 		}
 
-		public BiomeProperties func_185396_a() {
-			return this;
-		}
-
-		public BiomeProperties func_185411_b() {
-			return this;
-		}
 	}
 
 	public static class SpawnListEntry {

@@ -2,17 +2,10 @@
 package net.minecraft.world.storage;
 
 public class WorldInfo {
-	private boolean raining, thundering;
+	private boolean raining;
 
 	public void func_76084_b(boolean raining) {
 		this.raining = raining;
 	}
 
-	public boolean func_76059_o() {
-		return raining;
-	}
-
-	public void func_76069_a(boolean thundering) {
-		this.thundering = thundering;
-	}
 }

@@ -12,7 +12,4 @@ public class VertexFormat {
 		return this;
 	}
 
-	public int func_177345_h() {
-		return elements.size();
-	}
 }

@@ -18,7 +18,4 @@ public class AbstractAttributeMap {
 		return byName.get(attribute.func_111108_a());
 	}
 
-	public IAttributeInstance func_111152_a(String name) {
-		return byName.get(name);
-	}
 }

@@ -15,7 +15,4 @@ public class RangedAttribute extends BaseAttribute {
 		return Math.max(minimumValue, Math.min(maximumValue, value));
 	}
 
-	public RangedAttribute func_111117_a(String description) {
-		return this;
-	}
 }

@@ -22,9 +22,6 @@ public abstract class WorldGenAbstractTree extends WorldGenerator {
 		return func_150523_a(world.func_180495_p(pos).func_177230_c());
 	}
 
-	public void func_180711_a(World world, java.util.Random rand, BlockPos pos) {
-	}
-
 	protected void func_175921_a(World world, BlockPos pos) {
 		if (world.func_180495_p(pos).func_177230_c() != Blocks.field_150346_d)
 			func_175903_a(world, pos, Blocks.field_150346_d.func_176223_P());

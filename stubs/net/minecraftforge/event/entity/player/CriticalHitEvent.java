@@ -19,10 +19,6 @@ public class CriticalHitEvent extends PlayerEvent {
 		this.vanillaCritical = vanillaCritical;
 	}
 
-	public Entity getTarget() {
-		return target;
-	}
-
 	public float getDamageModifier() {
 		return damageModifier;
 	}
@@ -31,11 +27,4 @@ public class CriticalHitEvent extends PlayerEvent {
 		damageModifier = mod;
 	}
 
-	public float getOldDamageModifier() {
-		return oldDamageModifier;
-	}
-
-	public boolean isVanillaCritical() {
-		return vanillaCritical;
-	}
 }

@@ -30,10 +30,6 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 		return id;
 	}
 
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
 	public boolean hasEgg() {
 		return hasEgg;
 	}

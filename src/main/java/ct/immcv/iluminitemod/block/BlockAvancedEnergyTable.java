@@ -1,32 +1,14 @@
 package ct.immcv.iluminitemod.block;
 
 import ct.immcv.iluminitemod.ElementsIluminitemodMod;
-import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
 import ct.immcv.iluminitemod.procedure.ProcedureETMehcanicDesactivate;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.block.Block;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityLockableLoot;
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
-import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -45,72 +27,13 @@ public class BlockAvancedEnergyTable extends ElementsIluminitemodMod.ModElement 
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new BlockCustom().setRegistryName("avancedenergytable"));
+		elements.blocks.add(() -> new BlockEnergyTableOff.BlockCustom("avancedenergytable", ProcedureETMehcanicDesactivate::executeProcedure));
 		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
-	}
-
-	@Override
-	public void init(FMLInitializationEvent event) {
-		GameRegistry.registerTileEntity(TileEntityCustom.class, "iluminitemod:tileentityavancedenergytable");
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("iluminitemod:avancedenergytable", "inventory"));
-	}
-
-	public static class BlockCustom extends Block {
-		public BlockCustom() {
-			super(Material.field_151573_f);
-			func_149663_c("avancedenergytable");
-			func_149672_a(SoundType.field_185852_e);
-			func_149711_c(3f);
-			func_149752_b(10f);
-			func_149647_a(TabIluminiteMod.tab);
-		}
-
-		@Override
-		public boolean hasTileEntity(IBlockState state) {
-			return true;
-		}
-
-		@Override
-		public TileEntity createTileEntity(World world, IBlockState state) {
-			return new TileEntityCustom();
-		}
-
-		/**
-		 * A table placed from a stack keeps the stack's values (energy, battery) in its tile data.
-		 */
-		@Override
-		public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-			TileEntity tileEntity = world.func_175625_s(pos);
-			if (tileEntity != null && stack.func_77942_o())
-				for (String key : stack.func_77978_p().func_150296_c())
-					tileEntity.getTileData().func_74780_a(key, stack.func_77978_p().func_74769_h(key));
-		}
-
-		@Override
-		public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer entity, EnumHand hand, EnumFacing direction,
-				float hitX, float hitY, float hitZ) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", pos.func_177958_n());
-			$_dependencies.put("y", pos.func_177956_o());
-			$_dependencies.put("z", pos.func_177952_p());
-			$_dependencies.put("world", world);
-			ProcedureETMehcanicDesactivate.executeProcedure($_dependencies);
-			return true;
-		}
-	}
-
-	public static class TileEntityCustom extends TileEntityLockableLoot {
-		private final NonNullList<ItemStack> stacks = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
-
-		@Override
-		protected NonNullList<ItemStack> func_190576_q() {
-			return stacks;
-		}
 	}
 }

@@ -6,6 +6,7 @@ import ct.immcv.iluminitemod.procedure.ProcedureETMechanicActivate;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
@@ -14,13 +15,13 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityLockableLoot;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -32,7 +33,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * The energy table, unpowered: using it runs ProcedureETMechanicActivate; it holds two inputs and two results.
+ * The energy table, unpowered: using it runs ProcedureETMechanicActivate. Its BlockCustom and
+ * TileEntityCustom also serve the other energy tables, the founder and the melter.
  */
 @ElementsIluminitemodMod.ModElement.Tag
 public class BlockEnergyTableOff extends ElementsIluminitemodMod.ModElement {
@@ -45,13 +47,13 @@ public class BlockEnergyTableOff extends ElementsIluminitemodMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new BlockCustom().setRegistryName("energytableoff"));
+		elements.blocks.add(() -> new BlockCustom("energytableoff", ProcedureETMechanicActivate::executeProcedure));
 		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		GameRegistry.registerTileEntity(TileEntityCustom.class, "iluminitemod:tileentityenergytableoff");
+		GameRegistry.registerTileEntity(TileEntityCustom.class, "iluminitemod:tileentityenergytable");
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -60,10 +62,17 @@ public class BlockEnergyTableOff extends ElementsIluminitemodMod.ModElement {
 		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("iluminitemod:energytableoff", "inventory"));
 	}
 
+	/**
+	 * A machine block with a tile inventory; using it runs its procedure, if it has one.
+	 */
 	public static class BlockCustom extends Block {
-		public BlockCustom() {
+		private final Consumer<Map<String, Object>> procedure;
+
+		public BlockCustom(String name, Consumer<Map<String, Object>> procedure) {
 			super(Material.field_151573_f);
-			func_149663_c("energytableoff");
+			this.procedure = procedure;
+			setRegistryName(name);
+			func_149663_c(name);
 			func_149672_a(SoundType.field_185852_e);
 			func_149711_c(3f);
 			func_149752_b(10f);
@@ -94,17 +103,22 @@ public class BlockEnergyTableOff extends ElementsIluminitemodMod.ModElement {
 		@Override
 		public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer entity, EnumHand hand, EnumFacing direction,
 				float hitX, float hitY, float hitZ) {
+			if (procedure == null)
+				return false;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("x", pos.func_177958_n());
 			$_dependencies.put("y", pos.func_177956_o());
 			$_dependencies.put("z", pos.func_177952_p());
 			$_dependencies.put("world", world);
-			ProcedureETMechanicActivate.executeProcedure($_dependencies);
+			procedure.accept($_dependencies);
 			return true;
 		}
 	}
 
+	/**
+	 * Two inputs and two results.
+	 */
 	public static class TileEntityCustom extends TileEntityLockableLoot {
 		private final NonNullList<ItemStack> stacks = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 

@@ -35,10 +35,6 @@ public class SimpleNetworkWrapper {
 		}
 	}
 
-	public boolean hasHandler(Class<?> message, Side side) {
-		return handlers.containsKey(message) && handlers.get(message).containsKey(side);
-	}
-
 	private void deliver(IMessage message, Side side) {
 		IMessageHandler<IMessage, ? extends IMessage> handler = handlers.getOrDefault(message.getClass(), Collections.emptyMap()).get(side);
 		if (handler == null)
@@ -61,17 +57,4 @@ public class SimpleNetworkWrapper {
 		deliver(message, Side.CLIENT);
 	}
 
-	public void sendToAll(IMessage message) {
-		sentToClients.add(message);
-		deliver(message, Side.CLIENT);
-	}
-
-	public void sendTo(IMessage message, EntityPlayerMP player) {
-		sentToClients.add(message);
-		deliver(message, Side.CLIENT);
-	}
-
-	public void sendToServer(IMessage message) {
-		deliver(message, Side.SERVER);
-	}
 }
