@@ -122,10 +122,6 @@ public final class ItemStack {
 		modifiers.put(slot.name() + ":" + attributeName, modifier);
 	}
 
-	public java.util.Map<String, net.minecraft.entity.ai.attributes.AttributeModifier> modifiers() {
-		return modifiers;
-	}
-
 	public boolean func_77942_o() {
 		return tag != null;
 	}
