@@ -164,10 +164,6 @@ public abstract class Entity implements ICommandSender {
 		return fire > 0 && !field_70178_ae;
 	}
 
-	public int getFireTicks() {
-		return fire;
-	}
-
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return !invulnerable;
 	}

@@ -39,7 +39,6 @@ public abstract class EntityLivingBase extends Entity {
 	private EnumHand activeHand = EnumHand.MAIN_HAND;
 	private EntityLivingBase revengeTarget;
 	private DamageSource lastDamageSource;
-	public float field_70761_aq;
 
 	public EntityLivingBase(World world) {
 		super(world);

@@ -40,7 +40,6 @@ public class World implements IBlockAccess {
 	private final net.minecraft.world.storage.WorldInfo worldInfo = new net.minecraft.world.storage.WorldInfo();
 	private final long seed;
 	private long worldTime;
-	private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 	private Biome biome;
 	/** Every particle spawned: type and position. */
 	public final List<Object[]> particles = new ArrayList<>();
@@ -252,11 +251,7 @@ public class World implements IBlockAccess {
 	}
 
 	public EnumDifficulty func_175659_aa() {
-		return difficulty;
-	}
-
-	public void setDifficulty(EnumDifficulty difficulty) {
-		this.difficulty = difficulty;
+		return worldInfo.func_176130_y();
 	}
 
 	public GameRules func_82736_K() {

@@ -223,8 +223,7 @@ public class CustomJavelin extends ElementsIluminitemodMod.ModElement {
 
                         entityarrow.func_174810_b(true);
                         entityarrow.func_70243_d(false);
-                        if (entityarrow instanceof RegisterSpecialEntityJavelin.javelin_Entity)
-                            ((RegisterSpecialEntityJavelin.javelin_Entity) entityarrow).dead = true;
+                        ((RegisterSpecialEntityJavelin.javelin_Entity) entityarrow).dead = true;
 
                         // Only a full charge marks the arrow critical and applies criticalBonus:
                         // (1 + 2 launch force) × 1 × 1.25 = 3.75 damage.

@@ -114,7 +114,6 @@ public class RegisterSpecialEntityMethods extends ElementsIluminitemodMod.ModEle
 				damageAmount = VulneratingResistence.getTotalReduction(entity, damage) * level;
 			else if (source == Spirit_Breaker)
 				damageAmount = CurseImmunity.getTotalReduction(entity, damage) * level;
-			// The damage source names the target itself as its cause.
 			target.func_70097_a(source, damageAmount);
 		}
 	}

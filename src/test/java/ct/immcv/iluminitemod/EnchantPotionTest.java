@@ -37,7 +37,7 @@ public class EnchantPotionTest extends ModTest {
 			assertNotNull(name, ForgeRegistries.ENCHANTMENTS.getValue(id(name)));
 		EntityZombie zombie = target();
 		ModEnchantments.FLAMING_CUT.func_151368_a(player, zombie, 2);
-		assertEquals(200, zombie.getFireTicks());
+		assertEquals(200, burnTicks(zombie));
 		ModEnchantments.POSION_TIP.func_151368_a(player, zombie, 2);
 		assertEquals(200, zombie.func_70660_b(MobEffects.field_76436_u).func_76459_b());
 		assertEquals(4.0F, ModEnchantments.SMITE_J.func_152376_a(2, EnumCreatureAttribute.UNDEAD), 0);
@@ -93,10 +93,10 @@ public class EnchantPotionTest extends ModTest {
 		assertTrue(1000 - armored.func_110143_aJ() < 1000 - bare.func_110143_aJ());
 		RegisterSpecialEntityMethods.setCustomDamage(20, new EntityItem(world()), ModType.ELECTRO_VOLTAGE);
 
-		world().setDifficulty(EnumDifficulty.EASY);
+		world().func_72912_H().func_176144_a(EnumDifficulty.EASY);
 		EntityZombie easy = target();
 		RegisterSpecialEntityMethods.setCustomDamageEntity(20, easy, player, ModType.ELECTRO_VOLTAGE);
-		world().setDifficulty(EnumDifficulty.NORMAL);
+		world().func_72912_H().func_176144_a(EnumDifficulty.NORMAL);
 		assertTrue(easy.func_110143_aJ() < 1000);
 		assertEquals("electro_voltage", easy.func_189748_bU().field_76373_n);
 		assertSame(player, easy.func_189748_bU().func_76346_g());

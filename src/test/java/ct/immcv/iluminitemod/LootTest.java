@@ -89,7 +89,7 @@ public class LootTest extends ModTest {
 	@After
 	public void closeEverything() {
 		vars.OpenDarkDimension = vars.OpenZeroDimension = vars.DropSouls = vars.Debug = false;
-		world().setDifficulty(EnumDifficulty.NORMAL);
+		world().func_72912_H().func_176144_a(EnumDifficulty.NORMAL);
 	}
 
 	private static Set<String> pool(String names) {
@@ -419,16 +419,16 @@ public class LootTest extends ModTest {
 	public void expertModeScalesByDifficultyAndOpenDimensions() {
 		try {
 			vars.Debug = true;
-			world().setDifficulty(EnumDifficulty.HARD);
+			world().func_72912_H().func_176144_a(EnumDifficulty.HARD);
 			expert(1.4, 1.4, 1.4, 1.1);
 			vars.OpenDarkDimension = true;
 			expert(2.8, 1.8, 2.5, 1.2);
 			vars.OpenZeroDimension = true;
-			world().setDifficulty(EnumDifficulty.EASY);
+			world().func_72912_H().func_176144_a(EnumDifficulty.EASY);
 			expert(3.1, 1.8, 3.0, 1.22);
-			world().setDifficulty(EnumDifficulty.PEACEFUL);
+			world().func_72912_H().func_176144_a(EnumDifficulty.PEACEFUL);
 			expert(1, 1, 1, 1);
-			world().setDifficulty(EnumDifficulty.NORMAL);
+			world().func_72912_H().func_176144_a(EnumDifficulty.NORMAL);
 			expert(3.6, 2.2, 3.4, 1.25);
 			// zero open without dark matches no tier: the values stay
 			vars.OpenDarkDimension = false;

@@ -62,12 +62,12 @@ public class MeleeTest extends ModTest {
 		world().func_72877_b(24000 + 1000);
 		EntityZombie morning = target();
 		sword.func_77973_b().func_77644_a(sword, morning, player);
-		assertEquals(160, morning.getFireTicks());
+		assertEquals(160, burnTicks(morning));
 		assertTrue(morning.func_110143_aJ() < 1000);
 		world().func_72877_b(24000 + 13000);
 		EntityZombie night = target();
 		sword.func_77973_b().func_77644_a(sword, night, player);
-		assertEquals(80, night.getFireTicks());
+		assertEquals(80, burnTicks(night));
 	}
 
 	@Test

@@ -29,6 +29,14 @@ public abstract class ModTest {
 		return zombie;
 	}
 
+	/** How many ticks the entity keeps burning. */
+	protected static int burnTicks(net.minecraft.entity.Entity entity) {
+		int ticks = 0;
+		for (; entity.func_70027_ad(); ticks++)
+			entity.func_70030_z();
+		return ticks;
+	}
+
 	protected static WorldServer world() {
 		return server.func_71218_a(0);
 	}

@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureAttribute;
-import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
@@ -22,12 +21,9 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
-import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
-import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -49,16 +45,6 @@ public class EntityDarkCiclone extends ElementsIluminitemodMod.ModElement {
 		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("iluminitemod", "darkcyclops"), ENTITYID).name("darkcyclops")
 				.tracker(64, 3, true).egg(-16777216, -1).build());
-	}
-
-	@Override
-	public void init(FMLInitializationEvent event) {
-		// The biomes that list it; weight and group size are the corrupted cyclops'.
-		Biome[] spawnBiomes = new Biome[]{
-				Biome.field_185377_q.func_82594_a(new ResourceLocation("iluminitemod:darkforest")),
-				Biome.field_185377_q.func_82594_a(new ResourceLocation("iluminitemod:darkriver"))
-		};
-		EntityRegistry.addSpawn(EntityCustom.class, 165, 2, 4, EnumCreatureType.MONSTER, spawnBiomes);
 	}
 
 	@SideOnly(Side.CLIENT)
