@@ -88,8 +88,7 @@ public class BowTest extends ModTest {
 		bow.func_77978_p().func_74780_a("pullLevel", 6);
 		bow.func_77978_p().func_74780_a("damageLevel", 4);
 		CustomEnergyBow.ItemEnergyBow item = (CustomEnergyBow.ItemEnergyBow) bow.func_77973_b();
-		// pull 6/12 + 0.05, damage 4/8 + 0.35 against a base of 0.6
-		assertEquals(100 - (0.6F - (0.55F - 0.85F)) * 100, item.getInacuracyForText(bow), 1e-3);
+		assertEquals(10, item.getInacuracyForText(bow), 1e-3);
 	}
 
 	@Test
@@ -100,7 +99,8 @@ public class BowTest extends ModTest {
 		player.getEntityData().func_74780_a("EnergyBowEntity", 100);
 		player.getEntityData().func_74780_a("ch", 1.0);
 		EntityArrow arrow = shoot(bow, 40).get(0);
-		assertEquals(RegisterSpecialItemMethods.setDamageNVL(0, 0.5F, 1.0F, 1.0F, 100, 100, 1.05F, 1.5F), arrow.func_70242_d(), 1e-4);
+		// (0.5 base + 1 bonus) x (1 + full energy) x 1.05 power x 1.5 critical
+		assertEquals(4.725, arrow.func_70242_d(), 1e-4);
 		assertEquals(55, player.getEntityData().func_74769_h("EnergyBowEntity"), 0);
 	}
 

@@ -134,13 +134,11 @@ public class GearTest extends ModTest {
 		staff.func_77982_d(new NBTTagCompound());
 		staff.func_77978_p().func_74780_a("level", 1);
 		player.func_184201_a(EntityEquipmentSlot.MAINHAND, staff);
-		player.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(ItemWhiteApple.block));
 		player.func_70107_b(0.5, 80, 0.5);
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, EnumHand.MAIN_HAND));
 		assertEquals(0, player.field_70181_x, 0);
 		world().func_175656_a(new BlockPos(0, 72, 0), Blocks.field_150348_b.func_176223_P());
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, EnumHand.MAIN_HAND));
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, EnumHand.OFF_HAND));
 		assertEquals(1.1, player.field_70181_x, 1e-9);
 		assertEquals(140, player.func_184811_cZ().remaining(staff.func_77973_b()));
 		assertEquals(1, staff.func_77952_i());

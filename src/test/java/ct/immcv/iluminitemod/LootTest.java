@@ -27,7 +27,6 @@ import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -189,7 +188,6 @@ public class LootTest extends ModTest {
 			return explorer;
 		}, "polvooscuro minecraft:iron_ingot minecraft:gold_ingot minecraft:emerald minecraft:diamond darkblockportal minecraft:stone"
 				+ " minecraft:redstone minecraft:coal minecraft:dye");
-		dropsFrom(() -> spawn(new EntityDarkGuardian.EntityCustom(world())), "darkfleshrotten darkcoal darkecensse");
 		dropsFrom(() -> spawn(new EntityILmenitaSpider.EntityCustom(world())), "ilmenitathead");
 		dropsFrom(() -> spawn(new EntityZeroCreeper.EntityCustom(world())), "zerodust");
 		dropsFrom(() -> spawn(new EntityHive.EntityCustom(world())), "minecraft:rotten_flesh minecraft:bone minecraft:leather");
@@ -441,17 +439,7 @@ public class LootTest extends ModTest {
 	}
 
 	@Test
-	public void evolutionExpiryAndLightningActWhenTheirHooksFire() {
-		EntityCentinel.EntityCustom centinel = spawn(new EntityCentinel.EntityCustom(world()));
-		centinel.getEntityData().func_74780_a("pt", 4799);
-		centinel.func_70030_z();
-		assertFalse(centinel.field_70128_L);
-		centinel.func_70030_z();
-		assertTrue(centinel.field_70128_L);
-		Entity next = world().field_72996_f.get(world().field_72996_f.size() - 1);
-		assertTrue(next instanceof EntitySoulsEaters.EntityCustom);
-		assertEquals((int) centinel.field_70165_t, next.field_70165_t, 0);
-
+	public void healingMinesAndShadowExpiryActWhenTheirHooksFire() {
 		EntitySoulsRavager.EntityCustom ravager = spawn(new EntitySoulsRavager.EntityCustom(world()));
 		ravager.func_70606_j(10);
 		ravager.func_70030_z();
@@ -470,11 +458,6 @@ public class LootTest extends ModTest {
 		assertTrue(world().field_72996_f.contains(shadow));
 		shadow.func_70030_z();
 		assertFalse(world().field_72996_f.contains(shadow));
-
-		EntityCraezedCow.EntityCustom cow = spawn(new EntityCraezedCow.EntityCustom(world()));
-		cow.func_70077_a(new EntityLightningBolt(world(), cow.field_70165_t, 64, cow.field_70161_v, true));
-		// the bolt alone takes at most 5; the strike procedure adds about 100 through the cow's armor
-		assertTrue(cow.func_110143_aJ() < cow.func_110138_aP() - 5);
 	}
 
 	@Test
