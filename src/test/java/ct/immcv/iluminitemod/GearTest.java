@@ -2,6 +2,7 @@ package ct.immcv.iluminitemod;
 
 import static org.junit.Assert.*;
 
+import ct.immcv.iluminitemod.item.ItemADArmor;
 import ct.immcv.iluminitemod.item.ItemJummpStaff;
 import ct.immcv.iluminitemod.item.ItemOldNote;
 import ct.immcv.iluminitemod.item.ItemSolarArmor;
@@ -126,6 +127,19 @@ public class GearTest extends ModTest {
 		player.field_70172_ad = 0;
 		player.func_70097_a(DamageSource.func_76358_a(zombie), 100);
 		assertEquals(0, player.func_110143_aJ(), 0);
+	}
+
+	@Test
+	public void shippedAdvancementsAreGrantedAndOthersAnswerNull() {
+		assertNull(server.func_191949_aK().func_192778_a(id("no_such_ad")));
+		wear(ItemSuperGolemArmor.helmet, ItemSuperGolemArmor.body, ItemSuperGolemArmor.legs, ItemSuperGolemArmor.boots);
+		player.getEntityData().func_74780_a("LP", 1);
+		hit(100);
+		assertTrue(done(player, "chaos_armor_ad"));
+		wear(ItemADArmor.helmet, ItemADArmor.body, ItemADArmor.legs, ItemADArmor.boots);
+		assertFalse(done(player, "elementor_ad"));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		assertTrue(done(player, "elementor_ad"));
 	}
 
 	@Test

@@ -87,6 +87,7 @@ public class MachineTest extends ModTest {
 		assertSame(BlockAvancedFounder.block, world().func_180495_p(founder).func_177230_c());
 		assertEquals(5, ((TileEntityLockableLoot) world().func_175625_s(founder)).func_70301_a(0).func_190916_E());
 		assertTrue(player.func_184614_ca().func_190926_b());
+		assertTrue(done(player, "energy_table_3_ad"));
 
 		player.field_71075_bZ.field_75098_d = true;
 		BlockPos table = place(new ItemStack(BlockEnergyTableOff.block));

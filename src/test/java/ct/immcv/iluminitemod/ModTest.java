@@ -37,6 +37,10 @@ public abstract class ModTest {
 		return ticks;
 	}
 
+	protected static boolean done(EntityPlayerMP player, String advancement) {
+		return player.func_192039_O().func_192747_a(server.func_191949_aK().func_192778_a(id(advancement))).func_192105_a();
+	}
+
 	protected static WorldServer world() {
 		return server.func_71218_a(0);
 	}
