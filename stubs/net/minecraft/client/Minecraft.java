@@ -7,10 +7,11 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 
-/** The client: its world, particle manager and textures. Scheduled tasks run at once (one thread). */
+/** The client: its world, current screen, particle manager and textures. Scheduled tasks run at once (one thread). */
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public WorldClient field_71441_e;
+	public net.minecraft.client.gui.GuiScreen field_71462_r;
 	public final ParticleManager field_71452_i = new ParticleManager();
 	private final TextureManager textureManager = new TextureManager();
 

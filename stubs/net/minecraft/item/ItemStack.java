@@ -63,6 +63,17 @@ public final class ItemStack {
 		count -= n;
 	}
 
+	public int func_77976_d() {
+		return func_77973_b().field_77777_bU;
+	}
+
+	public ItemStack func_77946_l() {
+		ItemStack copy = new ItemStack(item, count, damage);
+		copy.tag = tag == null ? null : tag.func_74737_b();
+		copy.modifiers.putAll(modifiers);
+		return copy;
+	}
+
 	public int func_77960_j() {
 		return damage;
 	}

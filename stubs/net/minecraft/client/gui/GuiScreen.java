@@ -1,7 +1,7 @@
 // Part of the stand-in for Minecraft 1.12.2 / Forge (stubs/), written for this mod; not their code.
 package net.minecraft.client.gui;
 
-/** No screen is drawn; the shift state is what the host or a test sets. */
+/** A screen; none is drawn; the shift state is what the host or a test sets. */
 public class GuiScreen {
 	public static boolean shiftDown;
 
@@ -13,5 +13,9 @@ public class GuiScreen {
 
 	public static boolean func_146272_n() {
 		return shiftDown;
+	}
+
+	/** Would draw the plain dimmed background; nothing is drawn here. */
+	public void func_146276_q_() {
 	}
 }

@@ -78,10 +78,13 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return field_71071_by.field_70460_b;
 	}
 
+	/** The server side opens the handler's container; the client shows the handler's screen. */
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
 		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
-		if (handler != null)
+		if (handler != null) {
 			openContainer = handler.getServerGuiElement(modGuiId, this, world, x, y, z);
+			net.minecraft.client.Minecraft.func_71410_x().field_71462_r = (net.minecraft.client.gui.GuiScreen) handler.getClientGuiElement(modGuiId, this, world, x, y, z);
+		}
 	}
 
 }

@@ -17,8 +17,11 @@ import ct.immcv.iluminitemod.item.ItemTableUpdater;
 import org.junit.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -109,5 +112,32 @@ public class MachineTest extends ModTest {
 		assertNotNull(MachineRecipes.FTRecipe.get());
 		assertNotNull(MachineRecipes.DFTRecipe.get());
 		assertTrue(MachineRecipes.UTTRecipe.getSize() > 0);
+	}
+
+	@Test
+	public void energyTableUseShowsItsScreenOnTheClient() {
+		BlockPos pos = place(new ItemStack(BlockEnergyTableOff.block));
+		use(pos, false);
+		assertTrue(player.openContainer instanceof GuiEnergyTabledGui.GuiContainerMod);
+		GuiContainer screen = (GuiEnergyTabledGui.GuiWindow) Minecraft.func_71410_x().field_71462_r;
+		assertTrue(screen.field_147002_h instanceof GuiEnergyTabledGui.GuiContainerMod);
+		assertEquals(4 + 36, screen.field_147002_h.field_75151_b.size());
+	}
+
+	@Test
+	public void shiftClickMovesATableStackToTheInventoryAndBack() {
+		BlockPos pos = place(new ItemStack(BlockEnergyTableOff.block));
+		TileEntityLockableLoot table = (TileEntityLockableLoot) world().func_175625_s(pos);
+		table.func_70299_a(2, new ItemStack(ItemEnergyIngot.block, 5));
+		use(pos, false);
+		Container container = (Container) player.openContainer;
+		assertEquals(5, container.func_82846_b(player, 2).func_190916_E());
+		assertTrue(table.func_70301_a(2).func_190926_b());
+		assertTrue(container.func_82846_b(player, 2).func_190926_b());
+		// The stack went to the last hotbar slot, the container's last slot; from there it goes to the table's first.
+		assertEquals(5, player.field_71071_by.func_70301_a(8).func_190916_E());
+		assertEquals(5, container.func_82846_b(player, 39).func_190916_E());
+		assertEquals(5, table.func_70301_a(0).func_190916_E());
+		assertTrue(player.field_71071_by.func_70301_a(8).func_190926_b());
 	}
 }
