@@ -26,6 +26,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
+	public static final AxisAlignedBB field_185506_k = null;
 	protected final Material field_149764_J;
 	protected final MapColor field_181083_K;
 	protected SoundType field_149762_H = SoundType.field_185851_d;
@@ -193,6 +194,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		return field_185505_j;
+	}
+
+	public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) {
+		return func_185496_a(state, world, pos);
 	}
 
 	public boolean func_176200_f(IBlockAccess world, BlockPos pos) {

@@ -47,12 +47,17 @@ public class BlockDarkLeaves extends ElementsIluminitemodMod.ModElement {
 
 	public static class BlockCustom extends Block {
 		public BlockCustom() {
-			super(Material.field_151576_e);
+			super(Material.field_151584_j);
 			func_149663_c("darkleaves");
-			func_149672_a(SoundType.field_185851_d);
+			func_149672_a(SoundType.field_185850_c);
 			func_149711_c(1f);
 			func_149752_b(10f);
 			func_149647_a(TabIluminiteMod.tab);
+		}
+
+		@Override
+		public boolean func_149662_c(IBlockState state) {
+			return false;
 		}
 
 		@Override

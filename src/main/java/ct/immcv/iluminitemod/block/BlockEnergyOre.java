@@ -41,6 +41,7 @@ public class BlockEnergyOre extends ElementsIluminitemodMod.ModElement {
 			super(Material.field_151576_e);
 			func_149663_c("energyore");
 			func_149672_a(SoundType.field_185851_d);
+			setHarvestLevel("pickaxe", 2);
 			func_149711_c(1f);
 			func_149752_b(10f);
 			func_149647_a(TabIluminiteMod.tab);

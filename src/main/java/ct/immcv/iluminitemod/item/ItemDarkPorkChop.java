@@ -2,9 +2,18 @@ package ct.immcv.iluminitemod.item;
 
 import ct.immcv.iluminitemod.ElementsIluminitemodMod;
 import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
+import ct.immcv.iluminitemod.procedure.ProcedureCommonFoodBuff;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -22,12 +31,35 @@ public class ItemDarkPorkChop extends ElementsIluminitemodMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item().func_77655_b("darkporkchop").setRegistryName("darkporkchop").func_77637_a(TabIluminiteMod.tab));
+		elements.items.add(() -> new ItemFoodCustom());
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("iluminitemod:darkporkchop", "inventory"));
+	}
+
+	public static class ItemFoodCustom extends ItemFood {
+		public ItemFoodCustom() {
+			super(3, 0.2f, true);
+			func_77655_b("darkporkchop");
+			setRegistryName("darkporkchop");
+			func_77637_a(TabIluminiteMod.tab);
+			func_77625_d(64);
+		}
+
+		@Override
+		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+			return EnumAction.EAT;
+		}
+
+		@Override
+		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
+			super.func_77849_c(itemstack, world, entity);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			ProcedureCommonFoodBuff.executeProcedure($_dependencies);
+		}
 	}
 }

@@ -5,8 +5,11 @@ import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -22,7 +25,11 @@ public class ItemIlmenitaSword extends ElementsIluminitemodMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item().func_77655_b("ilmenitasword").setRegistryName("ilmenitasword").func_77637_a(TabIluminiteMod.tab));
+		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("ILMENITASWORD", 6, 5370, 20f, 28f, 8)) {
+			public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+				return repair.func_77973_b() == ItemIlmenitaIngot.block;
+			}
+		}.func_77655_b("ilmenitasword").setRegistryName("ilmenitasword").func_77637_a(TabIluminiteMod.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -1,5 +1,6 @@
 package ct.immcv.iluminitemod.item;
 
+import ct.immcv.iluminitemod.CustomBow;
 import ct.immcv.iluminitemod.ElementsIluminitemodMod;
 import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
 
@@ -22,12 +23,24 @@ public class ItemTinBow extends ElementsIluminitemodMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item().func_77655_b("tinbow").setRegistryName("tinbow").func_77637_a(TabIluminiteMod.tab));
+		elements.items.add(() -> new RangedItem());
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("iluminitemod:tinbow", "inventory"));
+	}
+
+	public static class RangedItem extends CustomBow.ItemBowMod {
+		public RangedItem() {
+			func_77656_e(305);
+			damage = 2.5d;
+			maxCharge = 1;
+			inacuracy = 1.0F;
+			func_77655_b("tinbow");
+			setRegistryName("tinbow");
+			func_77637_a(TabIluminiteMod.tab);
+		}
 	}
 }
