@@ -425,4 +425,31 @@ public class BlockWorldTest extends ModTest {
 		long sounds = world.sounds.stream().filter(s -> (double) s[1] == 11100 && (double) s[2] == 64 && (double) s[3] == 0).count();
 		assertTrue(sounds + " sounds", sounds > 0 && sounds < 60);
 	}
+
+	@Test
+	public void modLeavesBurnAndGiveWayToShears() {
+		BlockPos fire = new BlockPos(12000, 64, 0);
+		set(fire.func_177977_b(), block("darkstone"));
+		set(fire, block("darkfire"));
+		set(fire.func_177968_d(), block("darkleaves"));
+		for (int i = 0; i < 5000 && at(fire.func_177968_d()) == block("darkleaves"); i++)
+			tick(fire);
+		assertTrue(at(fire.func_177968_d()) == Blocks.field_150350_a || at(fire.func_177968_d()) == block("darkfire"));
+		Item shears = ForgeRegistries.ITEMS.getValue(id("darkshears"));
+		IBlockState leaves = block("zeroleaves").func_176223_P();
+		assertTrue(shears.func_150893_a(new ItemStack(shears), leaves) > Items.field_190931_a.func_150893_a(ItemStack.field_190927_a, leaves));
+	}
+
+	@Test
+	public void modFireAndSaplingsLetEntitiesThrough() {
+		BlockPos pos = new BlockPos(12100, 64, 0);
+		for (String name : new String[]{"darkfire", "darksapling"}) {
+			Block block = block(name);
+			set(pos, block);
+			assertNull(name, block.func_180646_a(block.func_176223_P(), world, pos));
+			assertFalse(name, block.func_149686_d(block.func_176223_P()));
+		}
+		set(pos, block("darkfire"));
+		assertTrue(block("darkfire").func_176200_f(world, pos));
+	}
 }

@@ -190,4 +190,23 @@ public class GearTest extends ModTest {
 		advanced.func_77973_b().onArmorTick(world(), player, advanced);
 		assertTrue(player.field_71075_bZ.field_75101_c);
 	}
+
+	@Test
+	public void hungryPlayerEatsTheMeatsAndFruits() throws ReflectiveOperationException {
+		// the stand-in's food stats have no setter the mod calls: starve the player by hand
+		java.lang.reflect.Field foodLevel = net.minecraft.util.FoodStats.class.getDeclaredField("foodLevel");
+		foodLevel.setAccessible(true);
+		for (String name : new String[]{"coockeddarkbeff", "darkporkchop", "coockeddarkporkchop", "copiporkchopraw", "copiporkchopcoocked",
+				"covanirawmeat", "covanicoockedmeat", "darkfleshrotten", "darkapple", "lightfruit"}) {
+			foodLevel.setInt(player.func_71024_bL(), 0);
+			player.func_184602_cy();
+			ItemStack meal = new ItemStack(item(name));
+			player.func_184201_a(EntityEquipmentSlot.MAINHAND, meal);
+			meal.func_77973_b().func_77659_a(world(), player, EnumHand.MAIN_HAND);
+			assertSame(name, meal, player.func_184607_cu());
+			meal.func_77973_b().func_77654_b(meal, world(), player);
+			assertTrue(name, player.func_71024_bL().func_75116_a() > 0);
+			assertTrue(name, meal.func_190926_b());
+		}
+	}
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
@@ -124,5 +125,21 @@ public class MeleeTest extends ModTest {
 		ItemStack sword = stack("soltiumsword");
 		sword.func_77973_b().func_77644_a(sword, target(), player);
 		assertEquals(before + 10, Minecraft.func_71410_x().field_71452_i.particles.size());
+	}
+
+	@Test
+	public void axesAndSwordsHitAndRepairWithTheirSiblingsMaterial() {
+		String damage = SharedMonsterAttributes.field_111264_e.func_111108_a();
+		ItemStack axe = stack("darkaxe");
+		// the dark pickaxe's material: attack damage 8
+		assertEquals(8, axe.func_77973_b().func_111205_h(EntityEquipmentSlot.MAINHAND).get(damage).iterator().next().func_111164_d(), 0);
+		assertTrue(axe.func_77973_b().func_111205_h(EntityEquipmentSlot.OFFHAND).isEmpty());
+		assertTrue(axe.func_77973_b().func_82789_a(axe, new ItemStack(ItemDarkIngot.block)));
+		assertFalse(axe.func_77973_b().func_82789_a(axe, new ItemStack(Items.field_151042_j)));
+		ItemStack sword = stack("darkstonesword");
+		// a sword adds 3 to the dark stone pickaxe's material damage 1
+		assertEquals(4, sword.func_77973_b().func_111205_h(EntityEquipmentSlot.MAINHAND).get(damage).iterator().next().func_111164_d(), 0);
+		assertTrue(sword.func_77973_b().func_82789_a(sword, new ItemStack(BlockDarkStone.block)));
+		assertFalse(sword.func_77973_b().func_82789_a(sword, new ItemStack(ItemDarkIngot.block)));
 	}
 }
