@@ -14,4 +14,8 @@ public class FoodStats {
 		return foodLevel;
 	}
 
+	public void func_75114_a(int foodLevel) {
+		this.foodLevel = foodLevel;
+	}
+
 }

@@ -204,13 +204,10 @@ public class GearTest extends ModTest {
 	}
 
 	@Test
-	public void hungryPlayerEatsTheMeatsAndFruits() throws ReflectiveOperationException {
-		// the stand-in's food stats have no setter the mod calls: starve the player by hand
-		java.lang.reflect.Field foodLevel = net.minecraft.util.FoodStats.class.getDeclaredField("foodLevel");
-		foodLevel.setAccessible(true);
+	public void hungryPlayerEatsTheMeatsAndFruits() {
 		for (String name : new String[]{"coockeddarkbeff", "darkporkchop", "coockeddarkporkchop", "copiporkchopraw", "copiporkchopcoocked",
 				"covanirawmeat", "covanicoockedmeat", "darkfleshrotten", "darkapple", "lightfruit"}) {
-			foodLevel.setInt(player.func_71024_bL(), 0);
+			player.func_71024_bL().func_75114_a(0);
 			player.func_184602_cy();
 			ItemStack meal = new ItemStack(item(name));
 			player.func_184201_a(EntityEquipmentSlot.MAINHAND, meal);
