@@ -22,9 +22,35 @@ public class WorldProvider {
 		return DimensionType.OVERWORLD;
 	}
 
-	/** Vanilla terrain is not rebuilt: the stand-in's own provider makes empty chunks. */
+	/** Vanilla terrain is not rebuilt: the stand-in's own provider makes empty chunks, with no features and no structures. */
 	public net.minecraft.world.gen.IChunkGenerator func_186060_c() {
-		return (x, z) -> new net.minecraft.world.chunk.Chunk(field_76579_a, new net.minecraft.world.chunk.ChunkPrimer(), x, z);
+		return new net.minecraft.world.gen.IChunkGenerator() {
+			public net.minecraft.world.chunk.Chunk func_185932_a(int x, int z) {
+				return new net.minecraft.world.chunk.Chunk(field_76579_a, new net.minecraft.world.chunk.ChunkPrimer(), x, z);
+			}
+
+			public void func_185931_b(int x, int z) {
+			}
+
+			public boolean func_185933_a(net.minecraft.world.chunk.Chunk chunk, int x, int z) {
+				return false;
+			}
+
+			public java.util.List<Biome.SpawnListEntry> func_177458_a(net.minecraft.entity.EnumCreatureType type, BlockPos pos) {
+				return field_76579_a.func_180494_b(pos).func_76747_a(type);
+			}
+
+			public BlockPos func_180513_a(World world, String name, BlockPos pos, boolean findUnexplored) {
+				return null;
+			}
+
+			public void func_180514_a(net.minecraft.world.chunk.Chunk chunk, int x, int z) {
+			}
+
+			public boolean func_193414_a(World world, String name, BlockPos pos) {
+				return false;
+			}
+		};
 	}
 
 	public int getDimension() {

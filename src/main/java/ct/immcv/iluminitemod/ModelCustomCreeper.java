@@ -66,6 +66,23 @@ public class ModelCustomCreeper extends ElementsIluminitemodMod.ModElement {
 			this.renderer = renderer;
 			this.texture = new ResourceLocation(texture);
 		}
+
+		/**
+		 * Only a powered creeper gets the layer: its texture over the inflated model.
+		 */
+		@Override
+		public void func_177141_a(CustomCreeper.EntityCustomCreeper entity, float limbSwing, float limbSwingAmount, float partialTicks,
+				float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			if (!entity.getPowered())
+				return;
+			renderer.func_110776_a(texture);
+			model.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		}
+
+		@Override
+		public boolean func_177142_b() {
+			return false;
+		}
 	}
 
 	/**

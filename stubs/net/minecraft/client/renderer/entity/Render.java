@@ -22,7 +22,11 @@ public abstract class Render<T extends Entity> {
 		ResourceLocation texture = func_110775_a(entity);
 		if (texture == null)
 			return false;
-		renderManager.textureManager.func_110577_a(texture);
+		func_110776_a(texture);
 		return true;
+	}
+
+	public void func_110776_a(ResourceLocation texture) {
+		renderManager.textureManager.func_110577_a(texture);
 	}
 }

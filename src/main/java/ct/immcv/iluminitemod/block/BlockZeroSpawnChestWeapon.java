@@ -14,10 +14,8 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityLockableLoot;
-import net.minecraft.util.NonNullList;
+import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -93,12 +91,6 @@ public class BlockZeroSpawnChestWeapon extends ElementsIluminitemodMod.ModElemen
 	 * A chest's inventory: ProcedureZSCProducer and ProcedureMZSCProducer copy their chest's
 	 * contents into the tile entity here when they put this block in place.
 	 */
-	public static class TileEntityCustom extends TileEntityLockableLoot {
-		private final NonNullList<ItemStack> stacks = NonNullList.func_191197_a(27, ItemStack.field_190927_a);
-
-		@Override
-		protected NonNullList<ItemStack> func_190576_q() {
-			return stacks;
-		}
+	public static class TileEntityCustom extends TileEntityChest {
 	}
 }

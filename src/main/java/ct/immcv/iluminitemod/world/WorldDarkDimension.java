@@ -3,8 +3,10 @@ package ct.immcv.iluminitemod.world;
 import ct.immcv.iluminitemod.ElementsIluminitemodMod;
 import ct.immcv.iluminitemod.block.BlockDarkStone;
 
+import java.util.List;
 import java.util.Random;
 
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DimensionType;
@@ -93,6 +95,40 @@ public class WorldDarkDimension extends ElementsIluminitemodMod.ModElement {
 						primer.func_177855_a(i, y, k, y <= 60 ? BlockDarkStone.block.func_176223_P() : y < 64 ? biome.field_76753_B : biome.field_76752_A);
 				}
 			return new Chunk(world, primer, x, z);
+		}
+
+		/**
+		 * The dark ore is put in by the world generators, which the game runs after this.
+		 */
+		@Override
+		public void func_185931_b(int x, int z) {
+		}
+
+		@Override
+		public boolean func_185933_a(Chunk chunk, int x, int z) {
+			return false;
+		}
+
+		@Override
+		public List<Biome.SpawnListEntry> func_177458_a(EnumCreatureType creatureType, BlockPos pos) {
+			return world.func_180494_b(pos).func_76747_a(creatureType);
+		}
+
+		/**
+		 * The dimension has no structures.
+		 */
+		@Override
+		public BlockPos func_180513_a(World world, String structureName, BlockPos position, boolean findUnexplored) {
+			return null;
+		}
+
+		@Override
+		public void func_180514_a(Chunk chunk, int x, int z) {
+		}
+
+		@Override
+		public boolean func_193414_a(World world, String structureName, BlockPos pos) {
+			return false;
 		}
 	}
 }

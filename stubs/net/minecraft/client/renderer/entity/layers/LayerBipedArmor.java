@@ -16,6 +16,16 @@ public class LayerBipedArmor implements LayerRenderer<EntityLivingBase> {
 		func_177177_a();
 	}
 
+	@Override
+	public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
+			float headPitch, float scale) {
+	}
+
+	@Override
+	public boolean func_177142_b() {
+		return false;
+	}
+
 	protected void func_177177_a() {
 		field_177189_c = new ModelBiped(0.5F);
 		field_177186_d = new ModelBiped(1.0F);
