@@ -47,5 +47,16 @@ public class EntityAITasks {
 			field_75731_b = priority;
 			field_75733_a = task;
 		}
+
+		/** An entry is its task: adding a task already listed adds nothing. */
+		@Override
+		public boolean equals(Object other) {
+			return other instanceof EntityAITaskEntry && ((EntityAITaskEntry) other).field_75733_a == field_75733_a;
+		}
+
+		@Override
+		public int hashCode() {
+			return System.identityHashCode(field_75733_a);
+		}
 	}
 }

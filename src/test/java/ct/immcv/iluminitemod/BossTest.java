@@ -99,4 +99,20 @@ public class BossTest extends ModTest {
 		assertFalse(IluminitemodModVariables.MapVariables.get(world()).boss);
 		assertSame(Blocks.field_150486_ae, world().func_180495_p(new BlockPos(boss)).func_177230_c());
 	}
+
+	@Test
+	public void bossShootsOnceEveryFifteenTicks() {
+		EntityDarkGats.EntityCustom boss = spawn(new EntityDarkGats.EntityCustom(world()));
+		// shooting on, and the attack pattern held where it is
+		boss.getEntityData().func_74757_a("TargetShoot", true);
+		boss.getEntityData().func_74780_a("TargetShootType", 2);
+		boss.getEntityData().func_74780_a("attack", 1);
+		boss.getEntityData().func_74780_a("time", 1000);
+		player.func_70107_b(boss.field_70165_t + 3, 64, 0);
+		boss.func_70624_b(player);
+		long before = count(EntityDarkGats.EntityArrowCustom.class);
+		for (int i = 0; i < 60; i++)
+			boss.func_70071_h_();
+		assertEquals(4, count(EntityDarkGats.EntityArrowCustom.class) - before);
+	}
 }
