@@ -4,7 +4,7 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
-/** The vanilla blocks the mod names: plain blocks under their vanilla registry names, not registered; all but air have an item form. */
+/** The vanilla blocks the mod names: plain blocks under their vanilla registry names, registered by the host; all but air have an item form. */
 public class Blocks {
 	public static final Block field_150321_G = block("web", Material.field_151569_G);
 	public static final Block field_150325_L = block("wool", Material.field_151580_n);

@@ -3,7 +3,7 @@ package net.minecraft.init;
 
 import net.minecraft.item.Item;
 
-/** The vanilla items the mod names: plain items under their vanilla registry names, not registered. */
+/** The vanilla items the mod names: plain items under their vanilla registry names, registered by the host. */
 public class Items {
 	public static final Item field_151007_F = item("string");
 	public static final Item field_151008_G = item("feather");

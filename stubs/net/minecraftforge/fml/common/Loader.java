@@ -76,6 +76,7 @@ public class Loader {
 				if (c.isAnnotationPresent(Mod.EventBusSubscriber.class))
 					MinecraftForge.EVENT_BUS.register(c);
 			fire(new FMLPreInitializationEvent(table));
+			registerVanilla();
 			register(ForgeRegistries.BLOCKS);
 			register(ForgeRegistries.ITEMS);
 			register(ForgeRegistries.POTIONS);
@@ -116,6 +117,20 @@ public class Loader {
 					throw e;
 				}
 			}
+	}
+
+	/** The vanilla blocks (with their item forms), items and enchantments the stand-in defines, under their minecraft: names. */
+	private static void registerVanilla() throws IllegalAccessException {
+		for (Field f : net.minecraft.init.Blocks.class.getFields()) {
+			Block block = (Block) f.get(null);
+			ForgeRegistries.BLOCKS.register(block);
+			if (Item.func_150898_a(block) != net.minecraft.init.Items.field_190931_a)
+				ForgeRegistries.ITEMS.register(Item.func_150898_a(block));
+		}
+		for (Field f : net.minecraft.init.Items.class.getFields())
+			ForgeRegistries.ITEMS.register((Item) f.get(null));
+		for (Field f : net.minecraft.init.Enchantments.class.getFields())
+			ForgeRegistries.ENCHANTMENTS.register((Enchantment) f.get(null));
 	}
 
 	private static <T extends net.minecraftforge.registries.IForgeRegistryEntry<T>> void register(IForgeRegistry<T> registry)

@@ -20,6 +20,7 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.init.PotionTypes;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemEnchantedBook;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.potion.PotionHelper;
@@ -118,5 +119,17 @@ public class EnchantPotionTest extends ModTest {
 		assertFalse(guarded.func_70097_a(DamageSource.func_76358_a(zombie), 1));
 		guarded.getEntityData().func_74757_a("WABS", true);
 		assertTrue(guarded.func_70097_a(DamageSource.func_76358_a(zombie), 1));
+	}
+
+	@Test
+	public void randomBookCanCarryAVanillaEnchantment() {
+		RegisterAddEnchant.addEnchantBook book = new RegisterAddEnchant.addEnchantBook();
+		for (int i = 0; i < 100; i++) {
+			book.addBook(3);
+			for (String name : ItemEnchantedBook.func_92110_g(book.getBook()).func_150296_c())
+				if (name.startsWith("minecraft:"))
+					return;
+		}
+		fail("no random book carried a vanilla enchantment");
 	}
 }

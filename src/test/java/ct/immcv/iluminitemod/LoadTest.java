@@ -20,8 +20,14 @@ import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
+import net.minecraftforge.registries.IForgeRegistry;
 
 public class LoadTest extends ModTest {
+	/** The mod's own entries; the vanilla ones stand beside them under minecraft: names. */
+	private static long mod(IForgeRegistry<?> registry) {
+		return registry.getKeys().stream().filter(k -> k.func_110624_b().equals("iluminitemod")).count();
+	}
+
 	@Test
 	public void load() {
 		assertSame(BlockDarkStone.block, ForgeRegistries.BLOCKS.getValue(id("darkstone")));
@@ -31,7 +37,7 @@ public class LoadTest extends ModTest {
 			assertNotNull(biome, ForgeRegistries.BIOMES.getValue(id(biome)));
 		assertSame(ForgeRegistries.BIOMES.getValue(id("darknesshell")), BiomeDarknessHell.biome);
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(id("energy_bow_shoot.mod")));
-		assertEquals(20, ForgeRegistries.ENCHANTMENTS.getValuesCollection().size());
+		assertEquals(20, mod(ForgeRegistries.ENCHANTMENTS));
 
 		NonNullList<ItemStack> tab = NonNullList.func_191196_a();
 		TabIluminiteMod.tab.func_78018_a(tab);
@@ -49,8 +55,8 @@ public class LoadTest extends ModTest {
 		ElementsIluminitemodMod elements = IluminitemodMod.instance.elements;
 		assertEquals(29, ForgeRegistries.BIOMES.getValuesCollection().size());
 		assertEquals(elements.entities.size(), ForgeRegistries.ENTITIES.getValuesCollection().size());
-		assertEquals(elements.items.size(), ForgeRegistries.ITEMS.getValuesCollection().size());
-		assertEquals(elements.blocks.size(), ForgeRegistries.BLOCKS.getValuesCollection().size());
+		assertEquals(elements.items.size(), mod(ForgeRegistries.ITEMS));
+		assertEquals(elements.blocks.size(), mod(ForgeRegistries.BLOCKS));
 		assertEquals(17, ForgeRegistries.POTION_TYPES.getValuesCollection().size());
 		int holders = 0;
 		for (ElementsIluminitemodMod.ModElement element : elements.getElements())
