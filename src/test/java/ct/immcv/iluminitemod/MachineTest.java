@@ -19,8 +19,10 @@ import org.junit.Test;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityLockableLoot;
 import net.minecraft.util.EnumFacing;
@@ -109,5 +111,27 @@ public class MachineTest extends ModTest {
 		assertNotNull(MachineRecipes.FTRecipe.get());
 		assertNotNull(MachineRecipes.DFTRecipe.get());
 		assertTrue(MachineRecipes.UTTRecipe.getSize() > 0);
+	}
+
+	@Test
+	public void tableKeepsItsSlotsWhenToggledSavedAndLoaded() throws Exception {
+		BlockPos pos = place(imGet("18", "10", "20", "30"));
+		TileEntityLockableLoot off = (TileEntityLockableLoot) world().func_175625_s(pos);
+		off.func_70299_a(0, new ItemStack(Items.field_151043_k, 3));
+		off.func_70299_a(2, new ItemStack(ItemEnergyIngot.block, 2));
+		use(pos, true);
+		assertSame(BlockEnergyTabled.block, world().func_180495_p(pos).func_177230_c());
+		TileEntityLockableLoot on = (TileEntityLockableLoot) world().func_175625_s(pos);
+		assertNotSame(off, on);
+		assertSame(Items.field_151043_k, on.func_70301_a(0).func_77973_b());
+		assertEquals(3, on.func_70301_a(0).func_190916_E());
+		// loading into another table replaces its slots
+		TileEntityLockableLoot loaded = new BlockEnergyTableOff.TileEntityCustom();
+		loaded.func_70299_a(1, new ItemStack(Items.field_151133_ar));
+		loaded.func_145839_a(on.func_189515_b(new NBTTagCompound()));
+		assertSame(Items.field_151043_k, loaded.func_70301_a(0).func_77973_b());
+		assertTrue(loaded.func_70301_a(1).func_190926_b());
+		assertSame(ItemEnergyIngot.block, loaded.func_70301_a(2).func_77973_b());
+		assertEquals(2, loaded.func_70301_a(2).func_190916_E());
 	}
 }
