@@ -491,4 +491,22 @@ public class LootTest extends ModTest {
 		assertFalse(vars.Debug);
 		assertEquals("MOD Debug Off", chat.get(chat.size() - 1));
 	}
+
+	@Test
+	public void lootingRaisesTheDarkEssenceChance() {
+		vars.OpenDarkDimension = true;
+		int[] essences = new int[2];
+		for (int looting = 0; looting < 2; looting++) {
+			ItemStack sword = new ItemStack(item("darksword"));
+			if (looting == 1)
+				sword.func_77966_a(Enchantments.field_185304_p, 3);
+			player.func_184201_a(EntityEquipmentSlot.MAINHAND, sword);
+			for (int i = 0; i < 200; i++)
+				for (ItemStack s : kill(spawn(new EntityDarkGuardian.EntityCustom(world())), DamageSource.func_76365_a(player)))
+					if (name(s).equals("iluminitemod:darkecensse"))
+						essences[looting]++;
+		}
+		// 30 % a kill without Looting, 60 % with Looting III
+		assertTrue(Arrays.toString(essences), essences[0] < 95 && essences[1] > 95);
+	}
 }

@@ -217,9 +217,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 							world.func_72838_d(entityToSpawn);
 						}
 					}
-					// i / 10 is integer division. It is 0 for i from 1 to 9, so the chance stays
-					// at 20%. From i = 10 it adds 1, making the chance 1.2 and the drop certain.
-					if ((Math.random() < 0.2 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.2 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDarkEcensse.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -244,7 +242,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 							world.func_72838_d(entityToSpawn);
 						}
 					}
-					if ((Math.random() < 0.2 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.2 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDarkEcensse.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -269,7 +267,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 							world.func_72838_d(entityToSpawn);
 						}
 					}
-					if ((Math.random() < 0.2 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.2 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDarkEcensse.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -286,7 +284,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 							world.func_72838_d(entityToSpawn);
 						}
 					}
-					if ((Math.random() < 0.2 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.2 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDarkEcensse.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -311,7 +309,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 							world.func_72838_d(entityToSpawn);
 						}
 					}
-					if ((Math.random() < 0.2 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.2 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDarkEcensse.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -336,7 +334,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 							world.func_72838_d(entityToSpawn);
 						}
 					}
-					if ((Math.random() < 0.2 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.2 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDarkEcensse.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -355,7 +353,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 							world.func_72838_d(entityToSpawn);
 						}
 					}
-					if ((Math.random() < 0.2 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.2 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDarkEcensse.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -380,7 +378,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 							world.func_72838_d(entityToSpawn);
 						}
 					}
-					if ((Math.random() < 0.2 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.2 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDarkEcensse.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -405,7 +403,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 							world.func_72838_d(entityToSpawn);
 						}
 					}
-					if ((Math.random() < 0.2 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.2 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDarkEcensse.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -413,7 +411,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 					}
 					// By the same integer division, this is an 8% chance for i below 10 and
 					// certain from 10 on.
-					if ((Math.random() < 0.08 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.08 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDubleEssence.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -431,7 +429,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 							world.func_72838_d(entityToSpawn);
 						}
 					}
-					if ((Math.random() < 0.2 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.2 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDarkEcensse.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -466,7 +464,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 							world.func_72838_d(entityToSpawn);
 						}
 					}
-					if ((Math.random() < 0.2 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.2 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDarkEcensse.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
@@ -491,7 +489,7 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 							world.func_72838_d(entityToSpawn);
 						}
 					}
-					if ((Math.random() < 0.2 + (i / 10)) && !world.field_72995_K) {
+					if ((Math.random() < 0.2 + (i / 10.0)) && !world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(ItemDarkEcensse.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
