@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import ct.immcv.iluminitemod.entity.EntityDarkGats;
 import ct.immcv.iluminitemod.entity.EntityFalseDarkGolem;
 import ct.immcv.iluminitemod.entity.EntityInvocator;
+import ct.immcv.iluminitemod.entity.EntityShadowAreaType;
 import ct.immcv.iluminitemod.item.ItemDarkArtifact;
 
 import org.junit.Test;
@@ -98,5 +99,24 @@ public class BossTest extends ModTest {
 		kill(boss);
 		assertFalse(IluminitemodModVariables.MapVariables.get(world()).boss);
 		assertSame(Blocks.field_150486_ae, world().func_180495_p(new BlockPos(boss)).func_177230_c());
+	}
+
+	@Test
+	public void attackTwentyOneSpawnsItsShadowAreas() {
+		EntityDarkGats.EntityCustom boss = spawn(new EntityDarkGats.EntityCustom(world()));
+		player.func_70107_b(boss.field_70165_t + 3, 64, 0);
+		player.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(100000);
+		player.func_70606_j(100000);
+		boss.func_70606_j(200);
+		boss.getEntityData().func_74780_a("attack", 20);
+		for (int i = 0; i < 1000 && boss.getEntityData().func_74769_h("attack") != 21; i++)
+			boss.func_70071_h_();
+		assertEquals(21, boss.getEntityData().func_74769_h("attack"), 0);
+		long before = count(EntityShadowAreaType.EntityCustom.class);
+		for (int i = 0; i < 1000 && boss.getEntityData().func_74769_h("attack") == 21; i++)
+			boss.func_70071_h_();
+		assertEquals(18, boss.getEntityData().func_74769_h("attack"), 0);
+		// on each of turns 2 to 4 the attack block and the attack step each spawn one
+		assertEquals(before + 6, count(EntityShadowAreaType.EntityCustom.class));
 	}
 }

@@ -114,11 +114,6 @@ public class ProcedureModBossAttacks extends ElementsIluminitemodMod.ModElement 
 				entity.getEntityData().func_74780_a("ATtime", ((entity.getEntityData().func_74769_h("ATtime")) - 1));
 			}
 		}
-		// Once both waits have run out, the next step of the current attack pattern runs.
-		if (entity.getEntityData().func_74769_h("time") < 1 && entity.getEntityData().func_74769_h("ATtime") < 1) {
-			ProcedureModBossAttackType.executeProcedure(dependencies);
-			ProcedureModBossAttackType2.executeProcedure(dependencies);
-		}
 		// Turns 2, 4 and 6 switch shooting on; 3, 5 and 7 or more switch it off. Turns 0 and 1
 		// keep the previous value.
 		if (((entity.getEntityData().func_74769_h("attack")) == 7 || (entity.getEntityData().func_74769_h("attack")) == 13)) {
@@ -253,8 +248,8 @@ public class ProcedureModBossAttacks extends ElementsIluminitemodMod.ModElement 
 		} else {
 			entity.getEntityData().func_74757_a("illusion", (false));
 		}
-		// Nothing here resets "time", so while time stays below 1 and turn is 2 to 4, one shadow
-		// area spawns on every call.
+		// The attack step at the end sets "time" again, so on each of turns 2 to 4 one shadow
+		// area spawns here.
 		if ((entity.getEntityData().func_74769_h("attack")) == 21) {
 			if (((entity.getEntityData().func_74769_h("time")) < 1)) {
 				if ((entity.getEntityData().func_74769_h("turn")) >= 2) {
@@ -271,6 +266,11 @@ public class ProcedureModBossAttacks extends ElementsIluminitemodMod.ModElement 
 					}
 				}
 			}
+		}
+		// Once both waits have run out, the next step of the current attack pattern runs.
+		if (entity.getEntityData().func_74769_h("time") < 1 && entity.getEntityData().func_74769_h("ATtime") < 1) {
+			ProcedureModBossAttackType.executeProcedure(dependencies);
+			ProcedureModBossAttackType2.executeProcedure(dependencies);
 		}
 	}
 }
