@@ -190,4 +190,22 @@ public class GearTest extends ModTest {
 		advanced.func_77973_b().onArmorTick(world(), player, advanced);
 		assertTrue(player.field_71075_bZ.field_75101_c);
 	}
+
+	@Test
+	public void advancedWingsFlightEndsOnceTheyComeOff() {
+		EntityPlayerMP creative = player();
+		for (EntityPlayerMP wearer : new EntityPlayerMP[]{player, creative}) {
+			ItemStack wings = new ItemStack(item("avancedserelesthrustersbody"));
+			wearer.func_184201_a(EntityEquipmentSlot.CHEST, wings);
+			wings.func_77973_b().onArmorTick(world(), wearer, wings);
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, wearer));
+			assertTrue(wearer.field_71075_bZ.field_75101_c);
+			// a player turned creative while wearing them keeps flying
+			creative.field_71075_bZ.field_75098_d = wearer == creative;
+			wearer.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, wearer));
+		}
+		assertFalse(player.field_71075_bZ.field_75101_c);
+		assertTrue(creative.field_71075_bZ.field_75101_c);
+	}
 }
