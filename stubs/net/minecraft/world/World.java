@@ -99,6 +99,13 @@ public class World implements IBlockAccess {
 		return func_180501_a(pos, state, 3);
 	}
 
+	/** Every block update asked for: position, block and delay in ticks. The game loop that runs them is not rebuilt. */
+	public final List<Object[]> scheduledUpdates = new ArrayList<>();
+
+	public void func_175684_a(BlockPos pos, net.minecraft.block.Block block, int delay) {
+		scheduledUpdates.add(new Object[]{pos, block, delay});
+	}
+
 	/** Removes the block, dropping its items when asked. */
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
 		IBlockState state = func_180495_p(pos);

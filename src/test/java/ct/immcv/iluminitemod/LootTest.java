@@ -116,10 +116,19 @@ public class LootTest extends ModTest {
 		return new BlockPos(600 + 3 * spot++, 64, 60);
 	}
 
-	/** Puts the block in the world as a placement does; its position. */
+	/** Puts the block in the world as a placement does, then runs the block updates it scheduled; its position. */
 	private static BlockPos place(Block block) {
 		BlockPos pos = next();
 		world().func_175656_a(pos, block.func_176223_P());
+		ticked(pos);
+		return pos;
+	}
+
+	/** Runs the updates scheduled at the position, as the next ticks do, while their block is still there. */
+	private static BlockPos ticked(BlockPos pos) {
+		for (Object[] update : new ArrayList<>(world().scheduledUpdates))
+			if (update[0].equals(pos) && world().scheduledUpdates.remove(update) && world().func_180495_p(pos).func_177230_c() == update[1])
+				((Block) update[1]).func_180650_b(world(), pos, world().func_180495_p(pos), world().field_73012_v);
 		return pos;
 	}
 
@@ -508,5 +517,22 @@ public class LootTest extends ModTest {
 		}
 		// 30 % a kill without Looting, 60 % with Looting III
 		assertTrue(Arrays.toString(essences), essences[0] < 95 && essences[1] > 95);
+	}
+
+	@Test
+	public void zeroChestSwappedForTheWeaponChestKeepsWhatItHeld() {
+		for (int i = 0; i < 100; i++) {
+			BlockPos pos = place(Blocks.field_150486_ae);
+			((TileEntityLockableLoot) world().func_175625_s(pos)).func_70299_a(26, new ItemStack(item("darkcoal"), 5));
+			ProcedureZSCProducer.executeProcedure(at(pos));
+			if (world().func_180495_p(pos).func_177230_c() != BlockZeroSpawnChestWeapon.block)
+				continue;
+			List<ItemStack> stacks = contents(ticked(pos));
+			assertSame(Blocks.field_150486_ae, world().func_180495_p(pos).func_177230_c());
+			assertTrue(stacks.stream().anyMatch(s -> name(s).equals("iluminitemod:darkcoal") && s.func_190916_E() == 5));
+			if (stacks.stream().anyMatch(s -> pool(ZPCW).contains(name(s))))
+				return;
+		}
+		fail("no swapped zero chest held both its weapons and what it held");
 	}
 }

@@ -6,12 +6,14 @@ import ct.immcv.iluminitemod.procedure.ProcedureZPCWProcedure;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
@@ -75,17 +77,35 @@ public class BlockZeroSpawnChestWeapon extends ElementsIluminitemodMod.ModElemen
 
 		/**
 		 * Added to a world on the server (the world calls this only there): the marker runs its
-		 * producer, which turns it into a chest and fills it.
+		 * producer on its first scheduled tick, once a swap that put it here has carried its chest's
+		 * stacks in.
 		 */
 		@Override
 		public void func_176213_c(World world, BlockPos pos, IBlockState state) {
 			super.func_176213_c(world, pos, state);
+			world.func_175684_a(pos, this, func_149738_a(world));
+		}
+
+		/** The producer turns the marker into a chest and fills it; the carried stacks go into its free slots. */
+		@Override
+		public void func_180650_b(World world, BlockPos pos, IBlockState state, Random random) {
+			TileEntity held = world.func_175625_s(pos);
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", pos.func_177958_n());
 			$_dependencies.put("y", pos.func_177956_o());
 			$_dependencies.put("z", pos.func_177952_p());
 			$_dependencies.put("world", world);
 			ProcedureZPCWProcedure.executeProcedure($_dependencies);
+			TileEntity chest = world.func_175625_s(pos);
+			if (chest != held && chest instanceof IInventory) {
+				IInventory from = (IInventory) held, to = (IInventory) chest;
+				for (int i = 0, free = 0; i < from.func_70302_i_(); i++) {
+					while (free < to.func_70302_i_() && !to.func_70301_a(free).func_190926_b())
+						free++;
+					if (free < to.func_70302_i_())
+						to.func_70299_a(free, from.func_70301_a(i));
+				}
+			}
 		}
 	}
 
