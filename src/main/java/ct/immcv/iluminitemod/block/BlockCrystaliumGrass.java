@@ -45,8 +45,7 @@ public class BlockCrystaliumGrass extends ElementsIluminitemodMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
-				new ModelResourceLocation("iluminitemod:crystaliumgrass", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("iluminitemod:crystaliumgrass", "inventory"));
 	}
 
 	public static class BlockCustom extends BlockGrass {

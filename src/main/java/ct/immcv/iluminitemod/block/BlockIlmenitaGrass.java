@@ -45,8 +45,7 @@ public class BlockIlmenitaGrass extends ElementsIluminitemodMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
-				new ModelResourceLocation("iluminitemod:ilmenitagrass", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("iluminitemod:ilmenitagrass", "inventory"));
 	}
 
 	public static class BlockCustom extends BlockGrass {
