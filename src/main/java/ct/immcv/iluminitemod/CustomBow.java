@@ -10,6 +10,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 /**
@@ -75,6 +78,12 @@ public class CustomBow extends ElementsIluminitemodMod.ModElement {
 			arrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
 			stack.func_77972_a(1, entity);
 			world.func_72838_d(arrow);
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+			player.func_184598_c(hand);
+			return new ActionResult<>(EnumActionResult.SUCCESS, player.func_184586_b(hand));
 		}
 
 		@Override
