@@ -163,8 +163,10 @@ public class CustomJavelin extends ElementsIluminitemodMod.ModElement {
             if (L > 0) {
                 // The bonus hit deals 5 per level: level 2 gives a 40% chance of 10 extra damage,
                 // credited to the attacker.
-                if (Math.random() < 0.2 + A)
+                if (Math.random() < 0.2 + A) {
+                    entity.field_70172_ad = 0;
                     entity.func_70097_a(DamageSource.func_76358_a(entity2), 5 * L);
+                }
             }
 
             // fireTime is 0 by default, so nothing is set alight unless a subclass raises it.
