@@ -123,7 +123,7 @@ public class CustomParticle extends ElementsIluminitemodMod.ModElement {
             // Rotates each corner by the quaternion (cosHalfAngle, axis) using v' = 2(v·u)u + (s²
             // − u·u)v + 2s(u × v). The whole rotation is skipped when the angle is exactly 0.
             if (this.field_190014_F != 0.0F) {
-                float angleInterp = this.field_190014_F + (this.field_190014_F - this.field_190015_G) * partialTicks;
+                float angleInterp = this.field_190015_G + (this.field_190014_F - this.field_190015_G) * partialTicks;
                 float cosHalfAngle = MathHelper.func_76134_b(angleInterp * 0.5F);
                 float xComponent = MathHelper.func_76126_a(angleInterp * 0.5F) * (float) this.field_190016_K.field_72450_a;
                 float yComponent = MathHelper.func_76126_a(angleInterp * 0.5F) * (float) this.field_190016_K.field_72448_b;
