@@ -272,11 +272,11 @@ public class CustomSkill extends ElementsIluminitemodMod.ModElement {
             for (Potion effect : this.potionList) {
                 // target is already declared EntityLivingBase, so this only filters out null.
                 if (target instanceof EntityLivingBase) {
-                    // p runs from 0 to 99 and the check is <=, so probability 25 fires on 26 of
-                    // 100 values. A probability of 0 still fires 1 time in 100, and 100 always
+                    // p runs from 0 to 99 and the check is <, so probability 25 fires on 25 of
+                    // 100 values. A probability of 0 never fires, and 100 always
                     // fires.
                     int p = (int) (Math.random() * 100.0);
-                    if (p <= this.probabilityList.get(effect)) {
+                    if (p < this.probabilityList.get(effect)) {
                         // Duration is stored in seconds and level counts from 1, so 10 s at level
                         // 2 becomes 200 ticks with amplifier 1.
                         target.func_70690_d(new PotionEffect(effect, this.durationList.get(effect) * 20, this.levelList
