@@ -24,10 +24,10 @@ public class ModType extends ElementsIluminitemodMod.ModElement {
 	public static final EnumEnchantmentType SKILL_SWORD = EnumHelper.addEnchantmentType("skill_sword", item -> item instanceof CustomSkillSword.ItemSkillSword);
 	public static final EnumEnchantmentType SPECIAL_AXE = EnumHelper.addEnchantmentType("celestial_dust_axe", item -> item instanceof ItemCelestialdustAxe.ItemToolCustom);
 	/**
-	 * This type and the one above are registered under the same name, but each keeps its own
+	 * This type and the one above are registered under their own names, and each keeps its own
 	 * predicate.
 	 */
-	public static final EnumEnchantmentType SPECIAL_PICKAXE = EnumHelper.addEnchantmentType("celestial_dust_axe", item -> item instanceof ItemSolarPickaxe.ItemToolCustom);
+	public static final EnumEnchantmentType SPECIAL_PICKAXE = EnumHelper.addEnchantmentType("solar_pickaxe", item -> item instanceof ItemSolarPickaxe.ItemToolCustom);
 	/**
 	 * This lists every custom enchantment type in one place so they can be used together.
 	 */
