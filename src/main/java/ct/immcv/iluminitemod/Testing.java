@@ -54,9 +54,9 @@ public class Testing extends ElementsIluminitemodMod.ModElement {
 			item.field_70290_d = 0;
 			GlStateManager.func_179094_E();
 			GlStateManager.func_179137_b(x, y, z);
-			// Adds (0.5, 1, -0.5) to the tile's position, putting the item one unit up and half a
+			// Adds (0.5, 1, 0.5) to the tile's position, putting the item one unit up and half a
 			// unit over in x and z.
-			GlStateManager.func_179137_b(0.5, 1, -0.5);
+			GlStateManager.func_179137_b(0.5, 1, 0.5);
 
 			// Drawn at 0,0,0 because the matrix already holds the offset; the pop below undoes it.
 			Minecraft.func_71410_x().func_175598_ae().func_188391_a(item, 0, 0, 0, 0, 0, false);
