@@ -16,7 +16,7 @@ public class Blocks {
 	public static final Block field_150343_Z = block("obsidian", Material.field_151576_e);
 	public static final Block field_150344_f = block("planks", Material.field_151575_d);
 	public static final Block field_150345_g = block("sapling", Material.field_151585_k);
-	public static final Block field_150346_d = block("dirt", Material.field_151578_c);
+	public static final Block field_150346_d = register(new net.minecraft.block.BlockDirt(), "dirt");
 	public static final Block field_150347_e = block("cobblestone", Material.field_151576_e);
 	public static final Block field_150348_b = block("stone", Material.field_151576_e);
 	public static final Block field_150349_c = block("grass", Material.field_151577_b);
@@ -52,8 +52,12 @@ public class Blocks {
 	}.func_149663_c("chest").setRegistryName("minecraft", "chest");
 
 	private static Block block(String name, Material material) {
-		Block block = new Block(material).func_149663_c(name).setRegistryName("minecraft", name);
-		if (material != Material.field_151579_a)
+		return register(new Block(material), name);
+	}
+
+	private static Block register(Block block, String name) {
+		block.func_149663_c(name).setRegistryName("minecraft", name);
+		if (block.func_149688_o(block.func_176223_P()) != Material.field_151579_a)
 			new net.minecraft.item.ItemBlock(block).setRegistryName("minecraft", name);
 		return block;
 	}

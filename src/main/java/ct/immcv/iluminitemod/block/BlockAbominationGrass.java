@@ -6,6 +6,7 @@ import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockDirt;
 import net.minecraft.block.BlockGrass;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
@@ -122,7 +123,7 @@ public class BlockAbominationGrass extends ElementsIluminitemodMod.ModElement {
 
 	            		   // Only Blocks.field_150346_d is converted, and only when the reading
 	            		   // above it is 4 or more.
-	            		   if (nearState.func_177230_c() == Blocks.field_150346_d && worldIn.func_175671_l(nearPos.func_177984_a()) >= 4 && nearAboveState.getLightOpacity(worldIn, pos.func_177984_a()) <= 2) {
+	            		   if (nearState.func_177230_c() == Blocks.field_150346_d && nearState.func_177229_b(BlockDirt.field_176386_a) == BlockDirt.DirtType.DIRT && worldIn.func_175671_l(nearPos.func_177984_a()) >= 4 && nearAboveState.getLightOpacity(worldIn, pos.func_177984_a()) <= 2) {
 	            			   worldIn.func_175656_a(nearPos, block.func_176223_P());
 	                       }
                        }
