@@ -23,6 +23,10 @@ public class TileEntity {
 		field_145846_f = true;
 	}
 
+	public boolean func_145837_r() {
+		return field_145846_f;
+	}
+
 	public NBTTagCompound getTileData() {
 		return customData;
 	}

@@ -137,8 +137,14 @@ public class World implements IBlockAccess {
 	}
 
 	@Override
+	/** An invalidated tile entity is dropped and answers null, as 1.12.2's chunk does. */
 	public TileEntity func_175625_s(BlockPos pos) {
-		return tileEntities.get(pos);
+		TileEntity te = tileEntities.get(pos);
+		if (te != null && te.func_145837_r()) {
+			tileEntities.remove(pos);
+			return null;
+		}
+		return te;
 	}
 
 	public void func_175690_a(BlockPos pos, TileEntity te) {

@@ -21,6 +21,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -150,12 +151,14 @@ public class MachineTest extends ModTest {
 		TileEntityLockableLoot off = (TileEntityLockableLoot) world().func_175625_s(pos);
 		off.func_70299_a(0, new ItemStack(Items.field_151043_k, 3));
 		off.func_70299_a(2, new ItemStack(ItemEnergyIngot.block, 2));
+		int entities = world().field_72996_f.size();
 		use(pos, true);
 		assertSame(BlockEnergyTabled.block, world().func_180495_p(pos).func_177230_c());
 		TileEntityLockableLoot on = (TileEntityLockableLoot) world().func_175625_s(pos);
 		assertNotSame(off, on);
 		assertSame(Items.field_151043_k, on.func_70301_a(0).func_77973_b());
 		assertEquals(3, on.func_70301_a(0).func_190916_E());
+		assertEquals(entities, world().field_72996_f.size());
 		// loading into another table replaces its slots
 		TileEntityLockableLoot loaded = new BlockEnergyTableOff.TileEntityCustom();
 		loaded.func_70299_a(1, new ItemStack(Items.field_151133_ar));
@@ -164,5 +167,9 @@ public class MachineTest extends ModTest {
 		assertTrue(loaded.func_70301_a(1).func_190926_b());
 		assertSame(ItemEnergyIngot.block, loaded.func_70301_a(2).func_77973_b());
 		assertEquals(2, loaded.func_70301_a(2).func_190916_E());
+		// breaking the table spills what it holds
+		world().func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+		assertEquals(entities + 2, world().field_72996_f.size());
+		assertEquals(3, ((EntityItem) world().field_72996_f.get(entities)).func_92059_d().func_190916_E());
 	}
 }

@@ -18,6 +18,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -92,6 +93,14 @@ public class BlockEnergyTableOff extends ElementsIluminitemodMod.ModElement {
 		@Override
 		public TileEntity createTileEntity(World world, IBlockState state) {
 			return new TileEntityCustom();
+		}
+
+		@Override
+		public void func_180663_b(World world, BlockPos pos, IBlockState state) {
+			TileEntity tileEntity = world.func_175625_s(pos);
+			if (tileEntity instanceof TileEntityCustom)
+				InventoryHelper.func_180175_a(world, pos, (TileEntityCustom) tileEntity);
+			super.func_180663_b(world, pos, state);
 		}
 
 		/**
