@@ -37,6 +37,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 
@@ -58,7 +59,7 @@ public class CommandX256 extends ElementsIluminitemodMod.ModElement {
 		}
 
 		public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-			return true;
+			return sender.func_70003_b(2, this.func_71517_b());
 		}
 
 		public List func_71514_a() {
@@ -87,6 +88,10 @@ public class CommandX256 extends ElementsIluminitemodMod.ModElement {
 			int y = sender.func_180425_c().func_177956_o();
 			int z = sender.func_180425_c().func_177952_p();
 			Entity entity = sender.func_174793_f();
+			if (param.length == 0) {
+				sender.func_145747_a(new TextComponentString(func_71518_a(sender)));
+				return;
+			}
 			String id = param[0];
 
 			if (entity != null) {
@@ -94,6 +99,7 @@ public class CommandX256 extends ElementsIluminitemodMod.ModElement {
 				if (!world.field_72995_K) {
 					ItemStack stack = ItemStack.field_190927_a;
 
+					try {
 					switch (id) {
 						case "0": {
 							stack = new ItemStack(BlockDarkSpawnChest.block);
@@ -242,6 +248,9 @@ public class CommandX256 extends ElementsIluminitemodMod.ModElement {
 							world.func_72838_d(new EntityItem(world, x, y, z, stack));
 						}
 						break;
+					}
+					} catch (ArrayIndexOutOfBoundsException e) {
+						sender.func_145747_a(new TextComponentString(func_71518_a(sender)));
 					}
 				}
 			}
