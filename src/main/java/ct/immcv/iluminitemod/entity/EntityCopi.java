@@ -313,7 +313,7 @@ public class EntityCopi extends ElementsIluminitemodMod.ModElement {
 			// Adding pi puts this leg half a cycle out of phase with the right legs, so they
 			// alternate.
 			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.right_leg.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			this.right_leg_1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			this.left_leg_1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 		}
