@@ -181,14 +181,17 @@ public class EntityDarkGats extends ElementsIluminitemodMod.ModElement {
 			// These statics are shared by every instance, so with more than one boss loaded they
 			// hold the values of whichever one ran this method last. The arrows read boss_entity
 			// and TargetShootType from here rather than from their shooter.
-			boss_entity = this;
-			life = this.boss_entity.func_110143_aJ();
+			if (!this.field_70170_p.field_72995_K) {
+				boss_entity = this;
+				life = this.func_110143_aJ();
+			}
 			// Keys that were never stored read back as 0 or false, which selects melee mode, 120
 			// damage and speed 0.5.
-			this.phase = this.boss_entity.getEntityData().func_74769_h("phase");
-			this.attack = this.boss_entity.getEntityData().func_74769_h("attack");
-			this.TargetShootType = this.boss_entity.getEntityData().func_74769_h("TargetShootType");
-			this.TargetShoot = this.boss_entity.getEntityData().func_74767_n("TargetShoot");
+			this.phase = this.getEntityData().func_74769_h("phase");
+			this.attack = this.getEntityData().func_74769_h("attack");
+			if (!this.field_70170_p.field_72995_K)
+				this.TargetShootType = this.getEntityData().func_74769_h("TargetShootType");
+			this.TargetShoot = this.getEntityData().func_74767_n("TargetShoot");
 			// Exactly one of the two attack tasks should be active: the other is removed before
 			// this one is added.
 			if (this.TargetShoot) {
