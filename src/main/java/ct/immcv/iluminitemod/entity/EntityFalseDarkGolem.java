@@ -178,11 +178,11 @@ public class EntityFalseDarkGolem extends ElementsIluminitemodMod.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			// The int cast truncates toward zero, so x = -0.7 gives 0, not -1; the drop lands one
-			// block off on negative axes.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring maps x = -0.7 to -1, so the drop lands in the block the golem died in,
+			// on negative axes too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				java.util.Map<String, Object> $_dependencies = new HashMap<>();
