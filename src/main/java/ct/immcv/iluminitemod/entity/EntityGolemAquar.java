@@ -255,8 +255,8 @@ public class EntityGolemAquar extends ElementsIluminitemodMod.ModElement {
 			setRotation(RightLegTopBox, 0.0F, 0.0F, 0.0F);
 
 			LeftLegTopBox = new ModelRenderer(this, 72, 36);
-			LeftLegTopBox.func_78789_a(9.0F, 7.0F, 3.466667F, 6, 2, 6);
-			LeftLegTopBox.func_78793_a(0.0F, 0.0F, 0.0F);
+			LeftLegTopBox.func_78789_a(0.0F, 0.0F, 0.0F, 6, 2, 6);
+			LeftLegTopBox.func_78793_a(9.0F, 7.0F, 3.466667F);
 			LeftLegTopBox.func_78787_b(120, 123);
 			LeftLegTopBox.field_78809_i = true;
 			setRotation(LeftLegTopBox, 0.0F, 0.0F, 0.0F);
