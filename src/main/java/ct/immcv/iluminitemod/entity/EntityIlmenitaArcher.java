@@ -130,9 +130,9 @@ public class EntityIlmenitaArcher extends ElementsIluminitemodMod.ModElement {
 			this.field_70715_bh.func_75776_a(4,
 					new EntityAIHurtByTarget(this, true, new Class[0]));
 			// The bow attack moves at 0.5 speed, waits 40 ticks between shots and fires from up to
-			// 10 blocks. It shares the value 1 with the wander task below.
+			// 10 blocks. It takes priority over the wander task below.
 			this.field_70714_bg
-					.func_75776_a(1, new EntityAIAttackRangedBow(this, 0.5D, 40, 10.0F));
+					.func_75776_a(0, new EntityAIAttackRangedBow(this, 0.5D, 40, 10.0F));
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.5d));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
