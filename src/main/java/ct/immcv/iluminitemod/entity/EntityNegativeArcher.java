@@ -135,8 +135,8 @@ public class EntityNegativeArcher extends ElementsIluminitemodMod.ModElement {
             // Arguments: move speed multiplier 0.5, 20 ticks between shots, 10 block maximum
             // range. With the 0.5 movement attribute this gives about 0.5 × 0.5 = 0.25.
             this.field_70714_bg.func_75776_a(1, new EntityAIAttackRangedBow(this, 0.5, 20, 10.0f));
-            this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.5));
-            this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
+            this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 0.5));
+            this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
         }
 
         @Override
