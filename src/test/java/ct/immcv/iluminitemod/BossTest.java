@@ -6,7 +6,11 @@ import ct.immcv.iluminitemod.entity.EntityDarkGats;
 import ct.immcv.iluminitemod.entity.EntityFalseDarkGolem;
 import ct.immcv.iluminitemod.entity.EntityInvocator;
 import ct.immcv.iluminitemod.entity.EntityShadowAreaType;
+import ct.immcv.iluminitemod.entity.EntitySuperDarkArcherGuardian;
 import ct.immcv.iluminitemod.item.ItemDarkArtifact;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -115,6 +119,25 @@ public class BossTest extends ModTest {
 		for (int i = 0; i < 60; i++)
 			boss.func_70071_h_();
 		assertEquals(4, count(EntityDarkGats.EntityArrowCustom.class) - before);
+	}
+
+	@Test
+	public void attackNineteenSummonsArcherGuardiansThatLive() {
+		EntityDarkGats.EntityCustom boss = spawn(new EntityDarkGats.EntityCustom(world()));
+		player.func_70107_b(boss.field_70165_t + 3, 64, 0);
+		player.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(100000);
+		player.func_70606_j(100000);
+		boss.getEntityData().func_74780_a("attack", 19);
+		for (int i = 0; i < 1000 && boss.getEntityData().func_74769_h("attack") == 19; i++)
+			boss.func_70071_h_();
+		List<EntitySuperDarkArcherGuardian.EntityCustom> guardians = world().field_72996_f.stream()
+				.filter(EntitySuperDarkArcherGuardian.EntityCustom.class::isInstance).map(EntitySuperDarkArcherGuardian.EntityCustom.class::cast)
+				.collect(Collectors.toList());
+		assertEquals(2, guardians.size());
+		for (EntitySuperDarkArcherGuardian.EntityCustom guardian : guardians) {
+			guardian.func_70071_h_();
+			assertTrue(guardian.func_70089_S());
+		}
 	}
 
 	@Test
