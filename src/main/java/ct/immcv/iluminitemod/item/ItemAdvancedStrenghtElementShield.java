@@ -23,6 +23,10 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Registers the shield item and listens for LivingAttackEvent to act on a shield the attacked
  * player is using.
@@ -71,8 +75,8 @@ public class ItemAdvancedStrenghtElementShield extends ElementsIluminitemodMod.M
 		// Without this registration onEntityAttacked never receives LivingAttackEvent.
 		MinecraftForge.EVENT_BUS.register(this);
 	}
-	private double strenght = 0.0;
-	private double hit = 0.0;
+	// Per-player strenght and hit counters: index 0 is strenght, index 1 is hit.
+	private final Map<EntityPlayer, double[]> counters = Collections.synchronizedMap(new WeakHashMap<>());
 
 	@SubscribeEvent
 	public void onEntityAttacked(LivingAttackEvent event) {
@@ -87,6 +91,9 @@ public class ItemAdvancedStrenghtElementShield extends ElementsIluminitemodMod.M
 		float damage = event.getAmount();
 		// The amount minus the strenght share built up so far, each part truncated: 7.9 with
 		// strenght 0.0 gives 7 - 0 = 7.
+		double[] state = entity instanceof EntityPlayer ? counters.computeIfAbsent((EntityPlayer) entity, k -> new double[2]) : new double[2];
+		double strenght = state[0];
+		double hit = state[1];
 		int damageInt = (int)damage-(int)(damage*strenght);
 		if (entity != null && entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entity;
@@ -112,6 +119,8 @@ public class ItemAdvancedStrenghtElementShield extends ElementsIluminitemodMod.M
 						hit = 0;
 						strenght = 0;
 					}
+					state[0] = strenght;
+					state[1] = hit;
 						// Uses damageInt as computed before the counter steps, so changes to
 						// strenght here do not alter this amount.
 						activeItem.func_77972_a(damageInt, player);
