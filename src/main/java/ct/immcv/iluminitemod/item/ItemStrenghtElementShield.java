@@ -6,6 +6,9 @@ import ct.immcv.iluminitemod.ModSkills;
 import ct.immcv.iluminitemod.ModType;
 import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -71,6 +74,7 @@ public class ItemStrenghtElementShield extends ElementsIluminitemodMod.ModElemen
 	}
 
 	private double strenght, hit;
+	private final Map<EntityPlayer, double[]> combo = new WeakHashMap<>();
 
 	@SubscribeEvent
 	public void onEntityAttacked(LivingAttackEvent event) {
@@ -85,6 +89,9 @@ public class ItemStrenghtElementShield extends ElementsIluminitemodMod.ModElemen
 		float damage;
 		int damageInt;
 		damage = event.getAmount();
+		double[] state = entity instanceof EntityPlayer ? combo.computeIfAbsent((EntityPlayer) entity, k -> new double[2]) : new double[2];
+		strenght = state[0];
+		hit = state[1];
 		// The damage share the blocks so far have built up is taken off; with strenght at 0
 		// this is the damage truncated to an int, so 7.8 becomes 7.
 		damageInt = (int) damage - (int) (damage * strenght);
@@ -107,7 +114,7 @@ public class ItemStrenghtElementShield extends ElementsIluminitemodMod.ModElemen
 
 					&& source != ElectroVoltage && source != BadHeart && source != ScourgeOfShadows
 					&& source != HyperHealing && source != SpiritFlames && source != HellFlames) {
-				if (hit >= 2 && hit < 6)
+				if (hit >= 2 && hit < 7)
 					strenght += 0.05D;
 				if (hit < 7)
 					hit += 1;
@@ -115,6 +122,8 @@ public class ItemStrenghtElementShield extends ElementsIluminitemodMod.ModElemen
 					hit = 0;
 					strenght = 0;
 				}
+				state[0] = strenght;
+				state[1] = hit;
 				// The shield loses durability equal to the truncated incoming damage.
 				activeItem.func_77972_a((int) (damageInt), player);
 			}
