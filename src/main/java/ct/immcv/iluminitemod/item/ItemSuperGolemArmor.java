@@ -243,7 +243,7 @@ public class ItemSuperGolemArmor extends ElementsIluminitemodMod.ModElement {
 			// Mirror of the left leg: (-1.9, 12, 0) is the vanilla biped's right-leg pivot.
 			right_leg.func_78793_a(-1.9F, 12.0F, 0.0F);
 			right_leg.field_78804_l.add(new ModelBox(right_leg, 14, 32, -4.0F, -1.0F, -1.0F, 1, 9, 2, 0.0F, false));
-			right_leg.field_78804_l.add(new ModelBox(right_leg, 30, -18, 3.0F, 0.0F, -1.0F, 1, 8, 2, 0.0F, false));
+			right_leg.field_78804_l.add(new ModelBox(right_leg, 7, 33, 3.0F, 0.0F, -1.0F, 1, 8, 2, 0.0F, false));
 			right_leg.field_78804_l.add(new ModelBox(right_leg, 0, 33, -1.0F, -1.0F, 3.0F, 2, 9, 1, 0.0F, false));
 			right_leg.field_78804_l.add(new ModelBox(right_leg, 0, 33, -1.0F, -1.0F, -4.0F, 2, 9, 1, 0.0F, false));
 			right_leg.field_78804_l.add(new ModelBox(right_leg, 0, 43, -3.0F, -3.0F, -3.0F, 6, 12, 6, 0.0F, false));
