@@ -98,9 +98,9 @@ public class ProcedureAnimalsLootDie extends ElementsIluminitemodMod.ModElement 
 			// gives 3, so a loop of 3 * looting makes 9 attempts.
 			int looting = 1;
 
-			if (playerStack == null && sourceentity != null) {
-				playerStack = sourceentity.func_184614_ca();
-				looting += EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, playerStack);
+			if (sourceentity != null) {
+				ItemStack heldStack = sourceentity.func_184614_ca();
+				looting += EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, heldStack);
 			}
 
 			if (entity instanceof EntityCovaniAdult.EntityCustom) {
