@@ -226,7 +226,7 @@ public class ProcedureArmorPlus extends ElementsIluminitemodMod.ModElement {
 				} else if (((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0)) >= 1)) {
 					if (entity instanceof EntityLivingBase)
 						((EntityLivingBase) entity).func_70606_j((float) (((entity instanceof EntityLivingBase)
-								? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 0.08));
+								? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 0.008));
 				}
 			}
 		}
