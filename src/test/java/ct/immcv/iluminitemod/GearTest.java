@@ -228,12 +228,14 @@ public class GearTest extends ModTest {
 			wings.func_77973_b().onArmorTick(world(), wearer, wings);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, wearer));
 			assertTrue(wearer.field_71075_bZ.field_75101_c);
+			wearer.field_71075_bZ.field_75100_b = true;
 			// a player turned creative while wearing them keeps flying
 			creative.field_71075_bZ.field_75098_d = wearer == creative;
 			wearer.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, wearer));
 		}
 		assertFalse(player.field_71075_bZ.field_75101_c);
+		assertFalse(player.field_71075_bZ.field_75100_b);
 		assertTrue(creative.field_71075_bZ.field_75101_c);
 	}
 }

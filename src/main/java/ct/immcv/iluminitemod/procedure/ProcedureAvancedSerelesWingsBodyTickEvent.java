@@ -44,6 +44,7 @@ public class ProcedureAvancedSerelesWingsBodyTickEvent extends ElementsIluminite
 			player.getEntityData().func_74757_a("wingsfly", false);
 			if (!player.field_71075_bZ.field_75098_d) {
 				player.field_71075_bZ.field_75101_c = false;
+				player.field_71075_bZ.field_75100_b = false;
 				player.func_71016_p();
 			}
 		}
