@@ -16,6 +16,7 @@ import org.junit.Test;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -119,6 +120,13 @@ public class BossTest extends ModTest {
 		for (int i = 0; i < 60; i++)
 			boss.func_70071_h_();
 		assertEquals(4, count(EntityDarkGats.EntityArrowCustom.class) - before);
+	}
+
+	@Test
+	public void dragonJoinsWithItsHealthRaisedToTheCap() {
+		EntityDragon dragon = spawn(new EntityDragon(world()));
+		assertEquals(1024, dragon.func_110143_aJ(), 0);
+		assertNotNull(dragon.func_70660_b(MobEffects.field_76429_m));
 	}
 
 	@Test

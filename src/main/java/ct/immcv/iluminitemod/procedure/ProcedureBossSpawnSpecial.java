@@ -13,6 +13,8 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.init.Enchantments;
@@ -66,8 +68,10 @@ public class ProcedureBossSpawnSpecial extends ElementsIluminitemodMod.ModElemen
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 9999, 8, false, false));
 			}
-			// Adds 1024 to the value read by func_110143_aJ, e.g. 200 becomes 1224.
+			// Adds 1024 to the value read by func_110143_aJ and raises max health to hold it: 200
+			// becomes 1224, which the max health attribute caps at 1024.
 			if (entity instanceof EntityLivingBase) {
+				raiseMaxHealth((EntityLivingBase) entity, 1024);
 				((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1.0F) + 1024));
 			}
 		}
@@ -84,6 +88,7 @@ public class ProcedureBossSpawnSpecial extends ElementsIluminitemodMod.ModElemen
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 9999, 13, false, false));
 			}
 			if (entity instanceof EntityLivingBase) {
+				raiseMaxHealth((EntityLivingBase) entity, 1024);
 				((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1.0F) + 1024));
 			}
 		}
@@ -153,6 +158,14 @@ public class ProcedureBossSpawnSpecial extends ElementsIluminitemodMod.ModElemen
 				(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77966_a(Enchantments.field_185307_s,
 						(int) (3));
 			}
+		}
+	}
+
+	private static void raiseMaxHealth(EntityLivingBase living, float amount) {
+		float target = living.func_110143_aJ() + amount;
+		if (target > living.func_110138_aP()) {
+			IAttributeInstance maxHealth = living.func_110148_a(SharedMonsterAttributes.field_111267_a);
+			maxHealth.func_111128_a(maxHealth.func_111125_b() + (target - living.func_110138_aP()));
 		}
 	}
 
