@@ -37,6 +37,16 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public void func_71016_p() {
 	}
 
+	/** Throws the stack from the player's eyes as an item entity. */
+	public net.minecraft.entity.item.EntityItem func_71019_a(ItemStack stack, boolean unused) {
+		if (stack.func_190926_b())
+			return null;
+		net.minecraft.entity.item.EntityItem item = new net.minecraft.entity.item.EntityItem(field_70170_p, field_70165_t, field_70163_u + func_70047_e() - 0.3, field_70161_v, stack);
+		item.func_174867_a(40);
+		field_70170_p.func_72838_d(item);
+		return item;
+	}
+
 	public CooldownTracker func_184811_cZ() {
 		return cooldownTracker;
 	}

@@ -36,7 +36,10 @@ public class ProcedureDarkCowRightClickedOnEntity extends ElementsIluminitemodMo
 			if (!player.field_71075_bZ.field_75098_d) {
 				itemstack.func_190918_g(1);
 			}
-			player.field_71071_by.func_70441_a(new ItemStack(Items.field_151117_aB, (int) (1)));
+			ItemStack milk = new ItemStack(Items.field_151117_aB, (int) (1));
+			if (!player.field_71071_by.func_70441_a(milk)) {
+				player.func_71019_a(milk, false);
+			}
 		}
 	}
 }
