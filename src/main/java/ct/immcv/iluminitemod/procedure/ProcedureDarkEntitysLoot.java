@@ -92,8 +92,8 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 	}
 
 	/**
-	 * This field is shared by every call. While it is non-null, the next death skips reading the
-	 * enchantment level and uses i = 1. Each matching loot branch sets it back to null.
+	 * This field is shared by every call. The enchantment level is read from a local stack, not
+	 * from this field. Each matching loot branch sets it back to null.
 	 */
 	private static ItemStack playerStack = null;
 
@@ -134,11 +134,11 @@ public class ProcedureDarkEntitysLoot extends ElementsIluminitemodMod.ModElement
 			// i scales the roll counts. It is 1 without the enchantment and 1 + level with it. For
 			// example, level 3 gives i = 4, turning a 3 * i loop into 12 rolls.
 			int i = 1;
-			// The level is read from the source entity's func_184614_ca stack only when
-			// playerStack is null and a source entity exists.
-			if (playerStack == null && sourceentity != null) {
-				playerStack = ((EntityLivingBase) sourceentity).func_184614_ca();
-				i = 1 + EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, playerStack);
+			// The level is read from the source entity's func_184614_ca stack whenever a source
+			// entity exists.
+			if (sourceentity != null) {
+				ItemStack heldStack = ((EntityLivingBase) sourceentity).func_184614_ca();
+				i = 1 + EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, heldStack);
 			}
 			/*
 			 *
