@@ -121,7 +121,6 @@ public class ProcedureEntitySpecialSpawn extends ElementsIluminitemodMod.ModElem
 						register.addEnchantChest(Dch, 3, 5, 1);
 						register.addEnchantLegs(Dl, 3, 5, 1);
 						register.addEnchantBoots(Db, 3, 5, 1);
-						register.addEnchantESword(hand, 3, 5, 1);
 						if (!(entity instanceof EntityDarkSkeleton.EntityCustom)) {
 							register.addEnchantESword(hand, 3, 6, 1);
 						} else {
@@ -172,7 +171,6 @@ public class ProcedureEntitySpecialSpawn extends ElementsIluminitemodMod.ModElem
 						register.addEnchantChest(Dch, 1, 2, 1);
 						register.addEnchantLegs(Dl, 1, 2, 1);
 						register.addEnchantBoots(Db, 1, 2, 1);
-						register.addEnchantESword(hand, 1, 2, 1);
 						if (entity instanceof EntityDarkSkeleton.EntityCustom) {
 							register.addEnchantEBow(hand, 1, 2, 1);
 						} else {
