@@ -417,6 +417,17 @@ public class ProcedureFireBlockMechanicBurning extends ElementsIluminitemodMod.M
 				}
 			}
 		}
-		counters.get(world).put(new BlockPos(x, y, z), new double[] {soundTimeZ, timeZ, soundTimeX, time, soundTime, timeX, soundTimeXn, timeXn});
+		Map<BlockPos, double[]> worldCounters = counters.get(world);
+		BlockPos pos = new BlockPos(x, y, z);
+		// A new position first drops the counters of positions that are unloaded or no longer hold a fire block.
+		if (!worldCounters.containsKey(pos))
+			worldCounters.keySet().removeIf(p -> !world.func_175667_e(p) || !isFireBlock(world, p));
+		worldCounters.put(pos, new double[] {soundTimeZ, timeZ, soundTimeX, time, soundTime, timeX, soundTimeXn, timeXn});
+	}
+
+	private static boolean isFireBlock(World world, BlockPos pos) {
+		return world.func_180495_p(pos).func_177230_c() == BlockDarkSpiritFire.block.func_176223_P().func_177230_c()
+				|| world.func_180495_p(pos).func_177230_c() == BlockDarkFire.block.func_176223_P().func_177230_c()
+				|| world.func_180495_p(pos).func_177230_c() == BlockHellDarkFire.block.func_176223_P().func_177230_c();
 	}
 }
