@@ -41,6 +41,7 @@ public class ProcedureFlyingStaffActivate extends ElementsIluminitemodMod.ModEle
 				entity.getEntityData().func_74757_a("fly", (false));
 				if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
+					((EntityPlayer) entity).field_71075_bZ.field_75100_b = false;
 					((EntityPlayer) entity).func_71016_p();
 				}
 				if (entity instanceof EntityPlayer && !((Entity) entity).field_70170_p.field_72995_K) {
