@@ -114,8 +114,9 @@ public class ProcedureLightEntitysLoot extends ElementsIluminitemodMod.ModElemen
             if (entity instanceof EntityLivingBase) {
                 killerof = ((EntityLivingBase) entity).func_94060_bK();
             }
-            // The held stack is only fetched when the static field is empty and there is a killer.
-            // With no killer, magicLevelReal stays 1.
+            playerStack = null;
+            // The static field is cleared first, so the held stack is fetched whenever there is a
+            // killer. With no killer, magicLevelReal stays 1.
             if (playerStack == null && killerof != null) {
                 playerStack = ((EntityLivingBase) killerof).func_184614_ca();
                 magicLevelReal += EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, playerStack);
