@@ -399,7 +399,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 						if (Math.random() < 0.4 + amount / 10.0) {
 							{
 								if (!world.field_72995_K) {
-									EntityItem entityToSpawn = new EntityItem(world, x, y, z, stack);
+									EntityItem entityToSpawn = new EntityItem(world, x, y, z, stack.func_77946_l());
 									entityToSpawn.func_174867_a(10);
 									world.func_72838_d(entityToSpawn);
 								}
