@@ -225,8 +225,8 @@ public class ProcedureModBossAttacks extends ElementsIluminitemodMod.ModElement 
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 		}
-		// This chain runs after the one above, so for attacks 17 and 18 the illusion flag is
-		// overwritten with false.
+		// This chain runs after the one above, and leaves the illusion flag set there for
+		// attacks 17 and 18.
 		if ((entity.getEntityData().func_74769_h("attack")) == 1) {
 			if ((entity.getEntityData().func_74769_h("turn")) >= 3) {
 				entity.getEntityData().func_74757_a("illusion", (true));
@@ -245,7 +245,7 @@ public class ProcedureModBossAttacks extends ElementsIluminitemodMod.ModElement 
 			} else {
 				entity.getEntityData().func_74757_a("illusion", (false));
 			}
-		} else {
+		} else if ((entity.getEntityData().func_74769_h("attack")) != 17 && (entity.getEntityData().func_74769_h("attack")) != 18) {
 			entity.getEntityData().func_74757_a("illusion", (false));
 		}
 		// The attack step at the end sets "time" again, so on each of turns 2 to 4 one shadow
