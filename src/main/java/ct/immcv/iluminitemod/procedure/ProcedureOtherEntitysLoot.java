@@ -52,8 +52,8 @@ public class ProcedureOtherEntitysLoot extends ElementsIluminitemodMod.ModElemen
 	}
 
 	/**
-	 * Shared by every call and every world, since it is static. It holds the killer's stack only
-	 * between the read below and the reset at the end of a matched branch.
+	 * Shared by every call and every world, since it is static. executeProcedure keeps the
+	 * killer's stack in a local of the same name, so each call has its own.
 	 */
 	private static ItemStack playerStack = null;
 
@@ -92,6 +92,7 @@ public class ProcedureOtherEntitysLoot extends ElementsIluminitemodMod.ModElemen
 		// EntityLivingBase.
 		if (IluminitemodModVariables.MapVariables.get(world).OpenZeroDimension && entity instanceof EntityLivingBase) {
 			EntityLivingBase sourceEntity = ((EntityLivingBase) entity).func_94060_bK();
+			ItemStack playerStack = null;
 			int amount = 1;
 			// Looting level of the killer's held item raises the number of drop rolls
 			if ((playerStack == null) && (!(sourceEntity == null))) {
