@@ -80,6 +80,7 @@ public class ProcedureZeroEntitysLoot extends ElementsIluminitemodMod.ModElement
 		if ((IluminitemodModVariables.MapVariables.get(world).OpenZeroDimension)) {
 			if ((entity instanceof EntityLivingBase)) {
 				EntityLivingBase sourceEntity = ((EntityLivingBase) entity).func_94060_bK();
+				ItemStack playerStack = null;
 				int amount = 1;
 				// Looting on the killer's main-hand item adds extra drop rolls
 				if (playerStack == null && sourceEntity != null) {
