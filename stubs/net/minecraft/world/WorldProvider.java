@@ -62,6 +62,6 @@ public class WorldProvider {
 	}
 
 	public Biome getBiome(BlockPos pos) {
-		return field_76578_c == null ? null : field_76578_c.func_180631_a(pos);
+		return field_76578_c == null ? null : field_76578_c.func_180300_a(pos, null);
 	}
 }

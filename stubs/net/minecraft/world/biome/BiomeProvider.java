@@ -9,6 +9,11 @@ public class BiomeProvider {
 	}
 
 	public Biome func_180631_a(BlockPos pos) {
-		return null;
+		return func_180300_a(pos, null);
+	}
+
+	/** The biome at the position, or the default where none is known. */
+	public Biome func_180300_a(BlockPos pos, Biome defaultBiome) {
+		return defaultBiome;
 	}
 }

@@ -17,4 +17,8 @@ public class Chunk {
 						world.func_180501_a(new BlockPos(x * 16 + i, y, z * 16 + k), state, 2);
 				}
 	}
+
+	/** The stand-in keeps no light or height map per chunk: its world answers light itself. */
+	public void func_76603_b() {
+	}
 }

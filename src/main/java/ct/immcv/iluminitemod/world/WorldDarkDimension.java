@@ -72,6 +72,11 @@ public class WorldDarkDimension extends ElementsIluminitemodMod.ModElement {
 			Random random = new Random(seed + (pos.func_177958_n() >> 6) * 341873128712L + (pos.func_177952_p() >> 6) * 132897987541L);
 			return Biome.field_185377_q.func_82594_a(new ResourceLocation("iluminitemod", BIOMES[random.nextInt(BIOMES.length)]));
 		}
+
+		@Override
+		public Biome func_180300_a(BlockPos pos, Biome defaultBiome) {
+			return func_180631_a(pos);
+		}
 	}
 
 	/**
@@ -94,7 +99,9 @@ public class WorldDarkDimension extends ElementsIluminitemodMod.ModElement {
 					for (int y = 0; y <= 64; y++)
 						primer.func_177855_a(i, y, k, y <= 60 ? BlockDarkStone.block.func_176223_P() : y < 64 ? biome.field_76753_B : biome.field_76752_A);
 				}
-			return new Chunk(world, primer, x, z);
+			Chunk chunk = new Chunk(world, primer, x, z);
+			chunk.func_76603_b();
+			return chunk;
 		}
 
 		/**
