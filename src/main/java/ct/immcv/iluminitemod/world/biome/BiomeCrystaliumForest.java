@@ -60,7 +60,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 	@Override public void init(FMLInitializationEvent event) {
 		// Relies on the holder above having been injected by this point; before that, biome is
 		// null and null is what gets passed here.
-		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.RIVER);
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.FOREST);
 	}
 
 	static class BiomeGenCustom extends Biome {
