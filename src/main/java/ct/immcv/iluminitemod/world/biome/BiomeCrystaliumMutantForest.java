@@ -57,7 +57,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 	@Override public void init(FMLInitializationEvent event) {
 		// Needs the holder above to be injected already; otherwise null is passed.
-		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.RIVER);
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.FOREST);
 	}
 
 	static class BiomeGenCustom extends Biome {
