@@ -63,7 +63,7 @@ public class BiomeDreamSaveForest extends ElementsIluminitemodMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs after registration. The holder is still null here if the biome never
 		// registered.
-		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.RIVER);
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.FOREST);
 	}
 
 	/**
