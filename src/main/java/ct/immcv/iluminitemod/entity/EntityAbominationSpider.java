@@ -97,12 +97,12 @@ public class EntityAbominationSpider extends ElementsIluminitemodMod.ModElement 
         @Override
         protected void func_184651_r() {
             super.func_184651_r();
-            // Wandering, leaping and idle looking come before targeting and melee, the reverse of
-            // the assassin spider's order. Renumbering either list changes which task wins when
-            // both want to run.
-            this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.6));
+            // Leaping comes before melee, and wandering and idle looking after it, so neither
+            // breaks off a chase. Renumbering either list changes which task wins when both want
+            // to run.
+            this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 0.6));
             this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, 0.3F));
-            this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
+            this.field_70714_bg.func_75776_a(8, new EntityAILookIdle(this));
             this.field_70714_bg.func_75776_a(4, new EntityAISwimming(this));
             // Unlike the assassin spider, the last flag here is true.
             this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));

@@ -72,8 +72,8 @@ public class EntityAquarGolem extends ElementsIluminitemodMod.ModElement {
 					new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, false));
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 0.5D, true));
 			this.field_70715_bh.func_75776_a(5, new EntityAIHurtByTarget(this, true, new Class[0]));
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.5D));
-			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.5D));
+			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {

@@ -103,10 +103,9 @@ public class EntityAquarwolf extends ElementsIluminitemodMod.ModElement {
 			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, false));
 			this.field_70714_bg.func_75776_a(6, new EntityAIAttackMelee(this, 0.5, true));
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
-			// Wandering sits at priority 1, ahead of leaping (3) and melee (6) in the same task
-			// list.
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.7));
-			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
+			// Wandering sits at priority 7, after leaping (3) and melee (6) in the same task list.
+			this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 0.7));
+			this.field_70714_bg.func_75776_a(8, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAILeapAtTarget(this, (float) 0.1f));
 		}
 

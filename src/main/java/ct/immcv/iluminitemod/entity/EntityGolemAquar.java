@@ -95,8 +95,8 @@ public class EntityGolemAquar extends ElementsIluminitemodMod.ModElement {
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 0.5D, true));
 			this.field_70715_bh.func_75776_a(5, new EntityAIHurtByTarget(this, true, new Class[0]));
 			// Wander and melee both use a speed of 0.5.
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.5D));
-			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.5D));
+			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {

@@ -98,8 +98,8 @@ public class EntityNegativeCreature extends ElementsIluminitemodMod.ModElement {
 		protected void func_184651_r() {
 			// super runs first so the base tasks stay; the tasks below are added on top of them.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.7));
-			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 0.7));
+			this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			// Only server-side player objects are picked as targets, and true requires line of
 			// sight.
