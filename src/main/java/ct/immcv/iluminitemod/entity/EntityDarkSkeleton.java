@@ -127,8 +127,8 @@ public class EntityDarkSkeleton extends ElementsIluminitemodMod.ModElement {
 			// type.
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
 			// Move speed 0.5, 60 ticks between shots (3 seconds at 20 ticks per second), range 10
-			// blocks. It shares number 1 with EntityAIWander on the next line.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRangedBow(this, (double)0.5, 60, (float)10));
+			// blocks. It takes priority over EntityAIWander on the next line.
+			this.field_70714_bg.func_75776_a(0, new EntityAIAttackRangedBow(this, (double)0.5, 60, (float)10));
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double)0.5));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
