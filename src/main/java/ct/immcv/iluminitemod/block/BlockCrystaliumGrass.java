@@ -6,6 +6,7 @@ import ct.immcv.iluminitemod.creativetab.TabIluminiteMod;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockDirt;
 import net.minecraft.block.BlockGrass;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
@@ -96,6 +97,7 @@ public class BlockCrystaliumGrass extends ElementsIluminitemodMod.ModElement {
 							IBlockState iblockstate = worldIn.func_180495_p(blockpos.func_177984_a());
 							IBlockState iblockstate1 = worldIn.func_180495_p(blockpos);
 							if (iblockstate1.func_177230_c() == Blocks.field_150346_d
+									&& iblockstate1.func_177229_b(BlockDirt.field_176386_a) == BlockDirt.DirtType.DIRT
 									&& worldIn.func_175671_l(blockpos.func_177984_a()) >= 4
 									&& iblockstate.getLightOpacity(worldIn, pos.func_177984_a()) <= 2) {
 								worldIn.func_175656_a(blockpos, BlockCrystaliumGrass.block.func_176223_P());
