@@ -55,7 +55,7 @@ public class BiomeCrystaliumRareForest extends ElementsIluminitemodMod.ModElemen
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.RIVER);
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.FOREST);
 	}
 	static class BiomeGenCustom extends Biome {
 		public BiomeGenCustom() {
