@@ -108,9 +108,9 @@ public class ItemAdvancedStrenghtElementShield extends ElementsIluminitemodMod.M
 						(source != DamageSource.field_76379_h && source != DamageSource.field_76367_g && source != DamageSource.field_82729_p && source != DamageSource.field_82728_o && source != DamageSource.field_190095_e && source != DamageSource.field_188406_j && source != DamageSource.field_76371_c && source != DamageSource.field_76372_a && source != DamageSource.field_76368_d && source != DamageSource.field_180137_b && source != DamageSource.field_76376_m && source != DamageSource.field_76370_b && source != DamageSource.field_76380_i && source != DamageSource.field_76366_f && source != DamageSource.field_82727_n && source.func_76364_f() instanceof EntityPotion == false) &&
 								//MOd DAMAGE TYPES
 								(source != ElectroVoltage && source != BadHeart && source != ScourgeOfShadows && source != HyperHealing && source != SpiritFlames && source != HellFlames)) {
-					// strenght grows by 0.1 only while hit is 2 to 5; once hit reaches 7, both are
-					// reset to 0.
-					if (hit >= 2 && hit < 6) {
+					// strenght grows by 0.1 only while hit is 2 to 6, up to the 50% the tooltip
+					// shows; once hit reaches 7, both are reset to 0.
+					if (hit >= 2 && hit < 7) {
 						strenght+=0.1;
 						}
 					if (hit < 7) {
