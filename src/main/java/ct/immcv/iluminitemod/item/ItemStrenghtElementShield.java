@@ -73,7 +73,6 @@ public class ItemStrenghtElementShield extends ElementsIluminitemodMod.ModElemen
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
-	private double strenght, hit;
 	private final Map<EntityPlayer, double[]> combo = new WeakHashMap<>();
 
 	@SubscribeEvent
@@ -90,8 +89,8 @@ public class ItemStrenghtElementShield extends ElementsIluminitemodMod.ModElemen
 		int damageInt;
 		damage = event.getAmount();
 		double[] state = entity instanceof EntityPlayer ? combo.computeIfAbsent((EntityPlayer) entity, k -> new double[2]) : new double[2];
-		strenght = state[0];
-		hit = state[1];
+		double strenght = state[0];
+		double hit = state[1];
 		// The damage share the blocks so far have built up is taken off; with strenght at 0
 		// this is the damage truncated to an int, so 7.8 becomes 7.
 		damageInt = (int) damage - (int) (damage * strenght);
