@@ -280,7 +280,7 @@ public class World implements IBlockAccess {
 	}
 
 	public Biome func_180494_b(BlockPos pos) {
-		return biome != null ? biome : field_73011_w.getBiome(pos);
+		return biome != null ? biome : field_73011_w.getBiomeForCoords(pos);
 	}
 
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {

@@ -61,7 +61,7 @@ public class WorldProvider {
 		this.dimension = dimension;
 	}
 
-	public Biome getBiome(BlockPos pos) {
+	public Biome getBiomeForCoords(BlockPos pos) {
 		return field_76578_c == null ? null : field_76578_c.func_180300_a(pos, null);
 	}
 }
