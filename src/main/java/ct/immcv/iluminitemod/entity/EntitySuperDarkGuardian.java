@@ -199,7 +199,7 @@ public class EntitySuperDarkGuardian extends ElementsIluminitemodMod.ModElement 
          }
 
          if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null) {
-            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0.0D);
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(SharedMonsterAttributes.field_111267_a.func_111110_b());
          }
 
          if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
