@@ -43,12 +43,18 @@ public class BossTest extends ModTest {
 		entity.func_70097_a(DamageSource.field_76377_j, 100000);
 	}
 
-	@Test
-	public void bossFightsThroughItsPhases() {
+	/** A boss with the player three blocks away, too sturdy to die during the fight. */
+	private EntityDarkGats.EntityCustom bossBesideSturdyPlayer() {
 		EntityDarkGats.EntityCustom boss = spawn(new EntityDarkGats.EntityCustom(world()));
 		player.func_70107_b(boss.field_70165_t + 3, 64, 0);
 		player.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(100000);
 		player.func_70606_j(100000);
+		return boss;
+	}
+
+	@Test
+	public void bossFightsThroughItsPhases() {
+		EntityDarkGats.EntityCustom boss = bossBesideSturdyPlayer();
 		float health = boss.func_110143_aJ();
 		assertFalse(boss.func_70097_a(DamageSource.field_76379_h, 50));
 		assertEquals(health, boss.func_110143_aJ(), 0);
@@ -131,10 +137,7 @@ public class BossTest extends ModTest {
 
 	@Test
 	public void attackNineteenSummonsArcherGuardiansThatLive() {
-		EntityDarkGats.EntityCustom boss = spawn(new EntityDarkGats.EntityCustom(world()));
-		player.func_70107_b(boss.field_70165_t + 3, 64, 0);
-		player.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(100000);
-		player.func_70606_j(100000);
+		EntityDarkGats.EntityCustom boss = bossBesideSturdyPlayer();
 		boss.getEntityData().func_74780_a("attack", 19);
 		for (int i = 0; i < 1000 && boss.getEntityData().func_74769_h("attack") == 19; i++)
 			boss.func_70071_h_();
@@ -150,10 +153,7 @@ public class BossTest extends ModTest {
 
 	@Test
 	public void attackTwentyOneSpawnsItsShadowAreas() {
-		EntityDarkGats.EntityCustom boss = spawn(new EntityDarkGats.EntityCustom(world()));
-		player.func_70107_b(boss.field_70165_t + 3, 64, 0);
-		player.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(100000);
-		player.func_70606_j(100000);
+		EntityDarkGats.EntityCustom boss = bossBesideSturdyPlayer();
 		boss.func_70606_j(200);
 		boss.getEntityData().func_74780_a("attack", 20);
 		for (int i = 0; i < 1000 && boss.getEntityData().func_74769_h("attack") != 21; i++)
