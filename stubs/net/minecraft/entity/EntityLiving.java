@@ -103,8 +103,9 @@ public abstract class EntityLiving extends EntityLivingBase {
 		}
 	}
 
+	/** As in the game, a living entity deals no melee hit unless its class overrides this. */
 	public boolean func_70652_k(Entity target) {
-		return target.func_70097_a(DamageSource.func_76358_a(this), 2.0F);
+		return false;
 	}
 
 	/** Death drops: one of the drop item, and each worn piece by its drop chance. */

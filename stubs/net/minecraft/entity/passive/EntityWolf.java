@@ -6,7 +6,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** A wild wolf: 8 health, bites for 2; an untamed wolf is not bred by feeding. */
+/** A wild wolf: 8 health, attack damage 2; an untamed wolf is not bred by feeding. */
 public class EntityWolf extends EntityAnimal {
 	public EntityWolf(World world) {
 		super(world);

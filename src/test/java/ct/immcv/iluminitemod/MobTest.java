@@ -2,6 +2,7 @@ package ct.immcv.iluminitemod;
 
 import static org.junit.Assert.*;
 
+import ct.immcv.iluminitemod.entity.EntityAngryBear;
 import ct.immcv.iluminitemod.entity.EntityCentinel;
 import ct.immcv.iluminitemod.entity.EntityDarkCreeper;
 import ct.immcv.iluminitemod.entity.EntityDarkExplorerGuardian;
@@ -24,6 +25,7 @@ import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.DungeonHooks;
@@ -75,6 +77,17 @@ public class MobTest extends ModTest {
 		tick(spider, 3);
 		assertSame(victim, spider.func_70638_az());
 		assertTrue(victim.func_110143_aJ() < health);
+	}
+
+	@Test
+	public void angryBearHitsBackWithItsAttackDamage() {
+		EntityAngryBear.EntityCustom bear = spawn(new EntityAngryBear.EntityCustom(world()));
+		EntityPlayerMP victim = player();
+		victim.func_70107_b(bear.field_70165_t + 0.5, 64, 0);
+		bear.func_70097_a(DamageSource.func_76365_a(victim), 1);
+		tick(bear, 3);
+		assertSame(victim, bear.func_70638_az());
+		assertEquals(16, victim.func_110143_aJ(), 0);
 	}
 
 	@Test

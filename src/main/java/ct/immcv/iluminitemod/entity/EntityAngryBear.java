@@ -153,6 +153,8 @@ public class EntityAngryBear extends ElementsIluminitemodMod.ModElement {
 
         protected void func_110147_ax() {
             super.func_110147_ax();
+            // Animals have no attack damage of their own; the melee hit below reads this one.
+            func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
             // Each base value is set only if the attribute exists on this entity; a missing one is
             // skipped rather than failing.
             if (func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
@@ -163,6 +165,11 @@ public class EntityAngryBear extends ElementsIluminitemodMod.ModElement {
                 func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0);
             if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
                 func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4.0);
+        }
+
+        public boolean func_70652_k(Entity entity) {
+            return entity.func_70097_a(DamageSource.func_76358_a(this),
+                    (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
         }
 
         /**

@@ -163,6 +163,8 @@ public class EntityAngryBearAdult extends ElementsIluminitemodMod.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
+			// Animals have no attack damage of their own; the melee hit below reads this one.
+			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// Each attribute is set only when this entity type has registered it; a missing
 			// attribute is skipped instead of failing on null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
@@ -173,6 +175,12 @@ public class EntityAngryBearAdult extends ElementsIluminitemodMod.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
+		}
+
+		@Override
+		public boolean func_70652_k(Entity entity) {
+			return entity.func_70097_a(DamageSource.func_76358_a(this),
+					(float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 		}
 
 		/**
