@@ -405,6 +405,8 @@ public class LootTest extends ModTest {
 		zombie.func_70071_h_();
 		assertEquals(1.75, zombie.getEntityData().func_74769_h("RFA"), 1e-9);
 		assertTrue(zombie.getEntityData().func_74767_n("RB"));
+		zombie.func_70071_h_();
+		assertEquals(1.75, zombie.getEntityData().func_74769_h("RFA"), 1e-9);
 		zombie.func_184596_c(MobEffects.field_76429_m);
 		zombie.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_188791_g).func_111128_a(3);
 		zombie.func_70071_h_();

@@ -77,13 +77,13 @@ public class ProcedureGlobalMobDefense extends ElementsIluminitemodMod.ModElemen
 					return false;
 				}
 			}.check()) {
-				// RB limits the 1.4 multiply to the first update where the effect is seen.
-				// Clearing RB once the effect is gone lets the next stretch multiply again. For
-				// example, tier 1.25 gives 1.75.
+				// The tiers above set RFA afresh on every update, so the 1.4 multiply applies on
+				// each update while the effect lasts; RB marks it as on until the effect is gone.
+				// For example, tier 1.25 gives 1.75.
 				if (!entity.getEntityData().func_74767_n("RB")) {
 					entity.getEntityData().func_74757_a("RB", true);
-					entity.getEntityData().func_74780_a("RFA", entity.getEntityData().func_74769_h("RFA") * 1.4);
 				}
+				entity.getEntityData().func_74780_a("RFA", entity.getEntityData().func_74769_h("RFA") * 1.4);
 			} else {
 				if (entity.getEntityData().func_74767_n("RB")) {
 					entity.getEntityData().func_74757_a("RB", false);
