@@ -425,7 +425,7 @@ public class ProcedureFireBlockMechanicBurning extends ElementsIluminitemodMod.M
 		worldCounters.put(pos, new double[] {soundTimeZ, timeZ, soundTimeX, time, soundTime, timeX, soundTimeXn, timeXn});
 	}
 
-	private static boolean isFireBlock(World world, BlockPos pos) {
+	static boolean isFireBlock(World world, BlockPos pos) {
 		return world.func_180495_p(pos).func_177230_c() == BlockDarkSpiritFire.block.func_176223_P().func_177230_c()
 				|| world.func_180495_p(pos).func_177230_c() == BlockDarkFire.block.func_176223_P().func_177230_c()
 				|| world.func_180495_p(pos).func_177230_c() == BlockHellDarkFire.block.func_176223_P().func_177230_c();

@@ -62,7 +62,7 @@ public class ProcedureFireBlockMechanicBurning2 extends ElementsIluminitemodMod.
 		// Timers as this fire block left them on its last call (zero on its first); stored back at the end
 		Map<BlockPos, double[]> worldCounters = counters.computeIfAbsent(world, w -> new HashMap<>());
 		// The counters of positions that are unloaded or no longer hold a fire block are dropped.
-		worldCounters.keySet().removeIf(p -> !world.func_175667_e(p) || !isFire(world, p));
+		worldCounters.keySet().removeIf(p -> !world.func_175667_e(p) || !ProcedureFireBlockMechanicBurning.isFireBlock(world, p));
 		double[] counter = worldCounters.getOrDefault(new BlockPos(x, y, z), new double[6]);
 		double time = counter[0], timeZ = counter[1], timeX = counter[2], soundTime = counter[3], soundTimeZ = counter[4], soundTimeX = counter[5];
 		if (time > 0) {
@@ -334,10 +334,5 @@ public class ProcedureFireBlockMechanicBurning2 extends ElementsIluminitemodMod.
 			}
 		}
 		counters.get(world).put(new BlockPos(x, y, z), new double[] {time, timeZ, timeX, soundTime, soundTimeZ, soundTimeX});
-	}
-
-	private static boolean isFire(World world, BlockPos pos) {
-		net.minecraft.block.Block block = world.func_180495_p(pos).func_177230_c();
-		return block == BlockDarkSpiritFire.block || block == BlockDarkFire.block || block == BlockHellDarkFire.block;
 	}
 }
